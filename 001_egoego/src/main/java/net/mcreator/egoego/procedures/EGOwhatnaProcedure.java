@@ -1,0 +1,96 @@
+package net.mcreator.egoego.procedures;
+
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.mcreator.egoego.init.EgoEgoModItems;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.Blocks;
+
+/**
+ * Turns ingredients in slots 1 to 3 into one result in slot 4. Slot 1 needs at least 20, slot 2 at
+ * least 7, and slot 3 at least 5.
+ */
+public class EGOwhatnaProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		double one = 0;
+		double two = 0;
+		double three = 0;
+		one = 0;
+		two = 0;
+		three = 0;
+		// Every slot is charged as soon as its own check passes, whatever the other slots hold.
+		// All three flags must be 1 to produce the result.
+		if (EgoEgoModItems.ENKEFARIN.get() == ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_())
+				&& 20 <= (new Object() {
+					// Gives 0 for a non-player or a menu without a Supplier of a Map, so the
+					// comparison fails. A slot id missing from the map makes the cast Slot null,
+					// and the call throws.
+					public int getAmount(int sltid) {
+						if (entity instanceof Player _player) {
+							if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+								ItemStack stack = ((Slot) _slots.get(sltid)).m_7993_();
+								if (stack != null)
+									return stack.m_41613_();
+							}
+						}
+						return 0;
+					}
+				}.getAmount(1))) {
+			one = 1;
+			((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_))
+					.m_41774_(15);
+		}
+		// Takes exactly what it requires. For example, 10 in slot 2 leaves 3 after 7 are taken.
+		if (EgoEgoModItems.KINNNOYATU.get() == ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_).m_41720_())
+				&& 7 <= (new Object() {
+					public int getAmount(int sltid) {
+						if (entity instanceof Player _player) {
+							if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+								ItemStack stack = ((Slot) _slots.get(sltid)).m_7993_();
+								if (stack != null)
+									return stack.m_41613_();
+							}
+						}
+						return 0;
+					}
+				}.getAmount(2))) {
+			two = 1;
+			((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_))
+					.m_41774_(7);
+		}
+		if (Blocks.f_50074_.m_5456_() == ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(3)).m_7993_() : ItemStack.f_41583_).m_41720_())
+				&& 5 <= (new Object() {
+					public int getAmount(int sltid) {
+						if (entity instanceof Player _player) {
+							if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+								ItemStack stack = ((Slot) _slots.get(sltid)).m_7993_();
+								if (stack != null)
+									return stack.m_41613_();
+							}
+						}
+						return 0;
+					}
+				}.getAmount(3))) {
+			three = 1;
+			((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(3)).m_7993_() : ItemStack.f_41583_))
+					.m_41774_(5);
+		}
+		// all three ingredients were present: put the result into slot 4
+		if ((one) == 1 && (two) == 1 && (three) == 1) {
+			// Slot 4 is overwritten with a single result item, replacing anything already there.
+			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+				ItemStack _setstack = new ItemStack((ItemLike) EgoEgoModItems.BOTTOMLESSGOLD.get()).m_41777_();
+				_setstack.m_41764_(1);
+				((Slot) _slots.get(4)).m_5852_(_setstack);
+				_player.f_36096_.m_38946_();
+			}
+		}
+	}
+}

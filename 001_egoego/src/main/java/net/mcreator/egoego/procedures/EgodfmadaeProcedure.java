@@ -1,0 +1,96 @@
+package net.mcreator.egoego.procedures;
+
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.mcreator.egoego.init.EgoEgoModItems;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.ItemLike;
+
+/**
+ * Turns ingredients in slots 1 to 3 into one result in slot 4. Slot 1 needs 20, slot 2 needs 5,
+ * and slot 3 needs 25.
+ */
+public class EgodfmadaeProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		double one = 0;
+		double two = 0;
+		double three = 0;
+		one = 0;
+		two = 0;
+		three = 0;
+		// Each slot pays its amount as soon as its own item and count match. This does not depend
+		// on whether the other slots also match.
+		if (EgoEgoModItems.ENKEFARIN.get() == ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_())
+				&& 20 <= (new Object() {
+					// Gives 0 when the entity is not a player or the menu is not a Supplier of a
+					// Map. A missing slot id gives null, and the Slot call throws.
+					public int getAmount(int sltid) {
+						if (entity instanceof Player _player) {
+							if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+								ItemStack stack = ((Slot) _slots.get(sltid)).m_7993_();
+								if (stack != null)
+									return stack.m_41613_();
+							}
+						}
+						return 0;
+					}
+				}.getAmount(1))) {
+			one = 1;
+			((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_))
+					.m_41774_(20);
+		}
+		if (EgoEgoModItems.SOULFIRE.get() == ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_).m_41720_())
+				&& 5 <= (new Object() {
+					public int getAmount(int sltid) {
+						if (entity instanceof Player _player) {
+							if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+								ItemStack stack = ((Slot) _slots.get(sltid)).m_7993_();
+								if (stack != null)
+									return stack.m_41613_();
+							}
+						}
+						return 0;
+					}
+				}.getAmount(2))) {
+			two = 1;
+			((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_))
+					.m_41774_(5);
+		}
+		// Takes exactly what it requires. For example, 30 in slot 3 keeps 5 after 25 are taken,
+		// and exactly 25 empties the slot.
+		if (Items.f_42417_ == ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(3)).m_7993_() : ItemStack.f_41583_).m_41720_())
+				&& 25 <= (new Object() {
+					public int getAmount(int sltid) {
+						if (entity instanceof Player _player) {
+							if (_player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+								ItemStack stack = ((Slot) _slots.get(sltid)).m_7993_();
+								if (stack != null)
+									return stack.m_41613_();
+							}
+						}
+						return 0;
+					}
+				}.getAmount(3))) {
+			three = 1;
+			((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(3)).m_7993_() : ItemStack.f_41583_))
+					.m_41774_(25);
+		}
+		// all three ingredients were present: put the result into slot 4
+		if ((one) == 1 && (two) == 1 && (three) == 1) {
+			// Slot 4 is overwritten with a stack of exactly 1, replacing any previous contents.
+			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
+				ItemStack _setstack = new ItemStack((ItemLike) EgoEgoModItems.MAGICBULLET.get()).m_41777_();
+				_setstack.m_41764_(1);
+				((Slot) _slots.get(4)).m_5852_(_setstack);
+				_player.f_36096_.m_38946_();
+			}
+		}
+	}
+}

@@ -1,0 +1,13 @@
+package net.mcreator.egoego.procedures;
+
+import net.mcreator.egoego.network.EgoEgoModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class Konranti8Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// Strictly greater: 7 fails, 7.5 passes; absent capability reads default variables.
+		return (entity.getCapability(EgoEgoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EgoEgoModVariables.PlayerVariables())).konranti > 7;
+	}
+}

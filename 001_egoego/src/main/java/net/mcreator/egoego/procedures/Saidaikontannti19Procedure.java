@@ -1,0 +1,13 @@
+package net.mcreator.egoego.procedures;
+
+import net.mcreator.egoego.network.EgoEgoModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class Saidaikontannti19Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// Passes for konrannsaidaiti of 18 or less; a null entity gives false.
+		return (entity.getCapability(EgoEgoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new EgoEgoModVariables.PlayerVariables())).konrannsaidaiti <= 18;
+	}
+}

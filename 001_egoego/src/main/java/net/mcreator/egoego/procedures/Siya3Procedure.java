@@ -1,0 +1,18 @@
+package net.mcreator.egoego.procedures;
+
+import net.mcreator.egoego.init.EgoEgoModMobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+
+/**
+ * Same check as Siya2, with the threshold raised to 2.
+ */
+public class Siya3Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (entity instanceof LivingEntity _livEnt
+				? _livEnt.m_21023_(EgoEgoModMobEffects.SYAGEKIMOKUHYOU.get()) ? _livEnt.m_21124_(EgoEgoModMobEffects.SYAGEKIMOKUHYOU.get()).m_19564_() : 0
+				: 0) >= 2;
+	}
+}
