@@ -1,6 +1,7 @@
 package net.mcreator.egoego.init;
 
 import net.mcreator.egoego.world.inventory.BunkaiHUIMenu;
+import net.mcreator.egoego.world.inventory.EGODFMenu;
 import net.mcreator.egoego.world.inventory.EGODFTYUUMenu;
 import net.mcreator.egoego.world.inventory.EGODSMenu;
 import net.mcreator.egoego.world.inventory.EGODSTYUUMenu;
@@ -56,6 +57,7 @@ public class EgoEgoModMenus {
 	public static final RegistryObject<MenuType<EGOSBTYUUMenu>> EGOSBTYUU = REGISTRY.register("egosbtyuu", () -> IForgeMenuType.create(EGOSBTYUUMenu::new));
 	public static final RegistryObject<MenuType<EGODSMenu>> EGODS = REGISTRY.register("egods", () -> IForgeMenuType.create(EGODSMenu::new));
 	public static final RegistryObject<MenuType<EGODSTYUUMenu>> EGODSTYUU = REGISTRY.register("egodstyuu", () -> IForgeMenuType.create(EGODSTYUUMenu::new));
+	public static final RegistryObject<MenuType<EGODFMenu>> EGODF = REGISTRY.register("egodf", () -> IForgeMenuType.create(EGODFMenu::new));
 	public static final RegistryObject<MenuType<EGODFTYUUMenu>> EGODFTYUU = REGISTRY.register("egodftyuu", () -> IForgeMenuType.create(EGODFTYUUMenu::new));
 	/**
 	 * Client screens are bound to these menu types by the RegistryObject. A menu type without a

@@ -1,6 +1,7 @@
 package net.mcreator.egoego.init;
 
 import net.mcreator.egoego.client.gui.BunkaiHUIScreen;
+import net.mcreator.egoego.client.gui.EGODFScreen;
 import net.mcreator.egoego.client.gui.EGODFTYUUScreen;
 import net.mcreator.egoego.client.gui.EGODSScreen;
 import net.mcreator.egoego.client.gui.EGODSTYUUScreen;
@@ -53,6 +54,7 @@ public class EgoEgoModScreens {
 			MenuScreens.m_96206_(EgoEgoModMenus.EGOSBTYUU.get(), EGOSBTYUUScreen::new);
 			MenuScreens.m_96206_(EgoEgoModMenus.EGODS.get(), EGODSScreen::new);
 			MenuScreens.m_96206_(EgoEgoModMenus.EGODSTYUU.get(), EGODSTYUUScreen::new);
+			MenuScreens.m_96206_(EgoEgoModMenus.EGODF.get(), EGODFScreen::new);
 			MenuScreens.m_96206_(EgoEgoModMenus.EGODFTYUU.get(), EGODFTYUUScreen::new);
 			MenuScreens.m_96206_(EgoEgoModMenus.EGOTFBTYUU.get(), EGOTFBTYUUScreen::new);
 		});

@@ -1,0 +1,79 @@
+package net.mcreator.egoego;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+import net.mcreator.egoego.init.EgoEgoModBlocks;
+import net.mcreator.egoego.init.EgoEgoModEnchantments;
+import net.mcreator.egoego.init.EgoEgoModEntities;
+import net.mcreator.egoego.init.EgoEgoModItems;
+import net.mcreator.egoego.init.EgoEgoModMenus;
+import net.mcreator.egoego.init.EgoEgoModMobEffects;
+import net.mcreator.egoego.init.EgoEgoModParticleTypes;
+import net.mcreator.egoego.init.EgoEgoModSounds;
+import net.mcreator.egoego.init.EgoEgoModTabs;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.NetworkRegistry;
+import net.minecraftforge.network.simple.SimpleChannel;
+
+@Mod("ego__ego")
+public class EgoEgoMod {
+	public static final String MODID = "ego__ego";
+	private static final String PROTOCOL_VERSION = "1";
+	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation(MODID, MODID), () -> PROTOCOL_VERSION, PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
+	private static int messageID = 0;
+
+	public EgoEgoMod() {
+		MinecraftForge.EVENT_BUS.register(this);
+		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		EgoEgoModSounds.REGISTRY.register(bus);
+		EgoEgoModBlocks.REGISTRY.register(bus);
+		EgoEgoModItems.REGISTRY.register(bus);
+		EgoEgoModEntities.REGISTRY.register(bus);
+		EgoEgoModEnchantments.REGISTRY.register(bus);
+		EgoEgoModTabs.REGISTRY.register(bus);
+		EgoEgoModMobEffects.REGISTRY.register(bus);
+		EgoEgoModParticleTypes.REGISTRY.register(bus);
+		EgoEgoModMenus.REGISTRY.register(bus);
+	}
+
+	public static <T> void addNetworkMessage(Class<T> messageType, BiConsumer<T, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, T> decoder, BiConsumer<T, Supplier<NetworkEvent.Context>> messageConsumer) {
+		PACKET_HANDLER.registerMessage(messageID, messageType, encoder, decoder, messageConsumer);
+		messageID++;
+	}
+
+	private static final Collection<AbstractMap.SimpleEntry<Runnable, Integer>> workQueue = new ConcurrentLinkedQueue<>();
+
+	public static void queueServerWork(int tick, Runnable action) {
+		workQueue.add(new AbstractMap.SimpleEntry<>(action, tick));
+	}
+
+	@SubscribeEvent
+	public void tick(TickEvent.ServerTickEvent event) {
+		if (event.phase == TickEvent.Phase.END) {
+			List<AbstractMap.SimpleEntry<Runnable, Integer>> actions = new ArrayList<>();
+			workQueue.forEach(work -> {
+				work.setValue(work.getValue() - 1);
+				if (work.getValue() == 0)
+					actions.add(work);
+			});
+			actions.forEach(e -> e.getKey().run());
+			workQueue.removeAll(actions);
+		}
+	}
+}
