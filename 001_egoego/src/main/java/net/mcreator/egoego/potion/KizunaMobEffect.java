@@ -29,7 +29,8 @@ public class KizunaMobEffect extends MobEffect {
 	}
 
 	@Override
-	public void m_6742_(LivingEntity entity, int amplifier) {
+	public void m_6386_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
+		super.m_6386_(entity, attributeMap, amplifier);
 		KizunaposiyonXiaoGuogaQieretaShiProcedure.execute(entity);
 	}
 

@@ -87,7 +87,7 @@ public class RedEyesATK1ehuekutogaYouXiaoShinoteitukuProcedure {
 						// Integer division applies only to the EYES amplifier. For example,
 						// amplifier 5 gives 11 + 5/2 = 13.
 						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), entity),
-								11 + (entityiterator instanceof LivingEntity _livEnt22 && _livEnt22.m_21023_(EgoEgoModMobEffects.EYES.get())
+								11 + (entity instanceof LivingEntity _livEnt22 && _livEnt22.m_21023_(EgoEgoModMobEffects.EYES.get())
 										? _livEnt22.m_21124_(EgoEgoModMobEffects.EYES.get()).m_19564_()
 										: 0) / 2);
 						entityiterator.m_20256_(new Vec3(X, Y, Z));

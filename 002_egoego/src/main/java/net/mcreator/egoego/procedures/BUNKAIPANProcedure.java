@@ -254,7 +254,6 @@ public class BUNKAIPANProcedure {
 				.m_41720_() == EgoEgoModItems.TF_DESSENCE.get()) {
 			(entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _mi && _mi.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_)
 					.m_41774_((int) (1));
-			// Outputs here are written to slot 1, then 3, then 2, then 3 again.
 			if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _mi && _mi.get() instanceof Map _slots) {
 				ItemStack _setstack = new ItemStack(EgoEgoModItems.ENKEFARIN.get()).m_41777_();
 				_setstack.m_41764_(Mth.m_216271_(RandomSource.m_216327_(), 5, 9));
@@ -277,7 +276,7 @@ public class BUNKAIPANProcedure {
 			if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _mi && _mi.get() instanceof Map _slots) {
 				ItemStack _setstack = new ItemStack(Blocks.f_50118_).m_41777_();
 				_setstack.m_41764_((int) (1));
-				((Slot) _slots.get(3)).m_5852_(_setstack);
+				((Slot) _slots.get(4)).m_5852_(_setstack);
 				_plr.f_36096_.m_38946_();
 			}
 		}

@@ -62,68 +62,68 @@ public class BottomlessgoldenteiteigaaitemuwoZhentutaShiProcedure {
 		double luck = 0;
 		// Nothing happens while the held item is on cooldown. The 60 tick cooldown is set before
 		// anything else, so the shot cannot repeat within 3 seconds.
-		if (!(entity instanceof Player _plrCldRem ? _plrCldRem.getCooldowns().isOnCooldown((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem()) : false)) {
+		if (!(entity instanceof Player _plrCldRem ? _plrCldRem.m_36335_().m_41519_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()) : false)) {
 			if (entity instanceof Player _player)
-				_player.getCooldowns().addCooldown((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem(), 60);
+				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_(), 60);
 			// Both writes happen in this one call, so the tag ends on bottomless_gold_shoot.
-			if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() instanceof BottomlessgoldItem) {
-				(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().putString("geckoAnim", "empty");
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof BottomlessgoldItem) {
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("geckoAnim", "empty");
 			}
-			if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() instanceof BottomlessgoldItem) {
-				(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().putString("geckoAnim", "bottomless_gold_shoot");
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof BottomlessgoldItem) {
+				(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("geckoAnim", "bottomless_gold_shoot");
 			}
 			if (world instanceof Level _level) {
-				if (!_level.isClientSide()) {
+				if (!_level.m_5776_()) {
 					// A null player sends the sound to everyone nearby, including the shooter. The
 					// client side only plays it locally.
-					_level.playSound(null, BlockPos.containing(x, y, z),
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 							(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.warden.sonic_boom")), SoundSource.NEUTRAL, 1, 1);
 				} else {
-					_level.playLocalSound(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.warden.sonic_boom")), SoundSource.NEUTRAL, 1, 1,
+					_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.warden.sonic_boom")), SoundSource.NEUTRAL, 1, 1,
 							false);
 				}
 			}
 			{
 				Entity _ent = entity;
-				_ent.setYRot(entity.getYRot());
+				_ent.m_146922_(entity.m_146908_());
 				// Lowering pitch looks up. Copying the new angles into the previous-tick fields
 				// makes the kick snap instead of interpolating.
-				_ent.setXRot(entity.getXRot() - 2);
-				_ent.setYBodyRot(_ent.getYRot());
-				_ent.setYHeadRot(_ent.getYRot());
-				_ent.yRotO = _ent.getYRot();
-				_ent.xRotO = _ent.getXRot();
+				_ent.m_146926_(entity.m_146909_() - 2);
+				_ent.m_5618_(_ent.m_146908_());
+				_ent.m_5616_(_ent.m_146908_());
+				_ent.f_19859_ = _ent.m_146908_();
+				_ent.f_19860_ = _ent.m_146909_();
 				if (_ent instanceof LivingEntity _entity) {
-					_entity.yBodyRotO = _entity.getYRot();
-					_entity.yHeadRotO = _entity.getYRot();
+					_entity.f_20884_ = _entity.m_146908_();
+					_entity.f_20886_ = _entity.m_146908_();
 				}
 			}
 			// Runs 13 ticks later against whatever is then in the main hand, so switching items
 			// skips the reload animation.
 			EgoEgoMod.queueServerWork(13, () -> {
-				if ((entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getItem() instanceof BottomlessgoldItem) {
-					(entity instanceof LivingEntity _livEnt ? _livEnt.getMainHandItem() : ItemStack.EMPTY).getOrCreateTag().putString("geckoAnim", "bottomless_gold_reload");
+				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() instanceof BottomlessgoldItem) {
+					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128359_("geckoAnim", "bottomless_gold_reload");
 				}
 			});
 			sekand_R = 1;
 			r = 1;
 			// Read after the 2 degree recoil above, so the shot leaves 2 degrees higher than where
 			// the player aimed.
-			alfa = entity.getYRot();
-			beta = entity.getXRot();
+			alfa = entity.m_146908_();
+			beta = entity.m_146909_();
 			hit = 0;
 			rensa = 0;
 			// A missing effect reads as duration 0 and starts at 1200 ticks with amplifier 2. An
 			// existing one keeps its remaining time and gains 3 amplifier levels per shot: 2, 5,
 			// 8.
-			if (0 == (entity instanceof LivingEntity _livEntity && _livEntity.hasEffect(EgoEgoModMobEffects.SINDOU.get()) ? _livEntity.getEffect(EgoEgoModMobEffects.SINDOU.get()).getDuration() : 0)) {
-				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(EgoEgoModMobEffects.SINDOU.get(), (int) 1200, (int) 2));
+			if (0 == (entity instanceof LivingEntity _livEntity && _livEntity.m_21023_(EgoEgoModMobEffects.SINDOU.get()) ? _livEntity.m_21124_(EgoEgoModMobEffects.SINDOU.get()).m_19557_() : 0)) {
+				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+					_entity.m_7292_(new MobEffectInstance(EgoEgoModMobEffects.SINDOU.get(), (int) 1200, (int) 2));
 			} else {
-				if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-					_entity.addEffect(new MobEffectInstance(EgoEgoModMobEffects.SINDOU.get(),
-							(entity instanceof LivingEntity _livEntity && _livEntity.hasEffect(EgoEgoModMobEffects.SINDOU.get()) ? _livEntity.getEffect(EgoEgoModMobEffects.SINDOU.get()).getDuration() : 0),
-							(entity instanceof LivingEntity _livEntity && _livEntity.hasEffect(EgoEgoModMobEffects.SINDOU.get()) ? _livEntity.getEffect(EgoEgoModMobEffects.SINDOU.get()).getAmplifier() : 0) + 3));
+				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+					_entity.m_7292_(new MobEffectInstance(EgoEgoModMobEffects.SINDOU.get(),
+							(entity instanceof LivingEntity _livEntity && _livEntity.m_21023_(EgoEgoModMobEffects.SINDOU.get()) ? _livEntity.m_21124_(EgoEgoModMobEffects.SINDOU.get()).m_19557_() : 0),
+							(entity instanceof LivingEntity _livEntity && _livEntity.m_21023_(EgoEgoModMobEffects.SINDOU.get()) ? _livEntity.m_21124_(EgoEgoModMobEffects.SINDOU.get()).m_19564_() : 0) + 3));
 			}
 			// step the shot forward through air until it hits a block or a coin
 			{
@@ -132,9 +132,9 @@ public class BottomlessgoldenteiteigaaitemuwoZhentutaShiProcedure {
 					// The sample point starts 1 block above y and lies r blocks along the look
 					// direction. r grows only while the point is air and no coin has been hit, for
 					// at most 200 samples (r from 1 to 40.8).
-					if (((world.getBlockState(BlockPos.containing(x - Math.cos(Math.toRadians(beta)) * r * Math.sin(Math.toRadians(alfa)), y + 1 - Math.sin(Math.toRadians(beta)) * r, z + Math.cos(Math.toRadians(beta)) * r * Math.cos(Math.toRadians(alfa)))))
-							.getBlock() == Blocks.AIR
-							|| (world.getBlockState(BlockPos.containing(x - Math.cos(Math.toRadians(beta)) * r * Math.sin(Math.toRadians(alfa)), y + 1 - Math.sin(Math.toRadians(beta)) * r, z + Math.cos(Math.toRadians(beta)) * r * Math.cos(Math.toRadians(alfa))))).getBlock() == Blocks.CAVE_AIR)
+					if (((world.m_8055_(BlockPos.m_274561_(x - Math.cos(Math.toRadians(beta)) * r * Math.sin(Math.toRadians(alfa)), y + 1 - Math.sin(Math.toRadians(beta)) * r, z + Math.cos(Math.toRadians(beta)) * r * Math.cos(Math.toRadians(alfa)))))
+							.m_60734_() == Blocks.f_50016_
+							|| (world.m_8055_(BlockPos.m_274561_(x - Math.cos(Math.toRadians(beta)) * r * Math.sin(Math.toRadians(alfa)), y + 1 - Math.sin(Math.toRadians(beta)) * r, z + Math.cos(Math.toRadians(beta)) * r * Math.cos(Math.toRadians(alfa))))).m_60734_() == Blocks.f_50627_)
 							&& 1 != rensa) {
 						{
 							Vec3 _center = new Vec3(x - Math.cos(Math.toRadians(beta)) * r * Math.sin(Math.toRadians(alfa)), y + 1 - Math.sin(Math.toRadians(beta)) * r,
@@ -142,42 +142,42 @@ public class BottomlessgoldenteiteigaaitemuwoZhentutaShiProcedure {
 							// A zero-size box inflated by 0.75 is a 1.5 block cube. Consecutive
 							// samples 0.2 apart overlap, so one entity is hurt and pushed in
 							// several of them.
-							List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(0.75), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center)))
+							List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(0.75), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 									.toList();
 							for (Entity entityiterator : _entfound) {
 								if (entityiterator != entity && !(entityiterator instanceof ExperienceOrb) && !(entityiterator instanceof ItemEntity) && !(entityiterator instanceof ItemFrame)) {
-									entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.PLAYER_ATTACK), entity), 15);
+									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), entity), 15);
 									// The position terms cancel, so the velocity is the unit shot
 									// direction times sekand_R (1). Looking level along +z gives
 									// (0, 0, 1).
-									entityiterator.setDeltaMovement(
-											new Vec3(entityiterator.getX() - sekand_R * Math.cos(Math.toRadians(beta)) * Math.sin(Math.toRadians(alfa)) - entityiterator.getX(),
-													entityiterator.getY() - Math.sin(Math.toRadians(beta)) * sekand_R - entityiterator.getY(),
-													entityiterator.getZ() + sekand_R * Math.cos(Math.toRadians(beta)) * Math.cos(Math.toRadians(alfa)) - entityiterator.getZ()));
+									entityiterator.m_20256_(
+											new Vec3(entityiterator.m_20185_() - sekand_R * Math.cos(Math.toRadians(beta)) * Math.sin(Math.toRadians(alfa)) - entityiterator.m_20185_(),
+													entityiterator.m_20186_() - Math.sin(Math.toRadians(beta)) * sekand_R - entityiterator.m_20186_(),
+													entityiterator.m_20189_() + sekand_R * Math.cos(Math.toRadians(beta)) * Math.cos(Math.toRadians(alfa)) - entityiterator.m_20189_()));
 									hit = 1;
 								}
 								// This check sits inside the entity loop, so the shooter's effect
 								// is added again for every entity found after the first hit. hit
 								// is never reset during this call.
 								if (hit == 1) {
-									if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-										_entity.addEffect(new MobEffectInstance(EgoEgoModMobEffects.CORROSIVEARROGANCE.get(), (int) 120, (int) 0));
+									if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+										_entity.m_7292_(new MobEffectInstance(EgoEgoModMobEffects.CORROSIVEARROGANCE.get(), (int) 120, (int) 0));
 								}
 								// A coin also passes the filter above, so it is hurt first. Its
 								// position is read after discard. With several coins in one box,
 								// the last one in distance order, the farthest, sets the ricochet
 								// origin.
 								if (entityiterator instanceof CoinnageEntity) {
-									if (!entityiterator.level().isClientSide())
-										entityiterator.discard();
-									coin_x = entityiterator.getX();
-									coin_y = entityiterator.getY();
-									coin_z = entityiterator.getZ();
+									if (!entityiterator.m_9236_().m_5776_())
+										entityiterator.m_146870_();
+									coin_x = entityiterator.m_20185_();
+									coin_y = entityiterator.m_20186_();
+									coin_z = entityiterator.m_20189_();
 									rensa = 1;
 								}
 							}
 							if (world instanceof ServerLevel _level)
-								_level.sendParticles((SimpleParticleType) (EgoEgoModParticleTypes.GOLDSYOH.get()), x - Math.cos(Math.toRadians(beta)) * r * Math.sin(Math.toRadians(alfa)), y + 1 - Math.sin(Math.toRadians(beta)) * r,
+								_level.m_8767_((SimpleParticleType) (EgoEgoModParticleTypes.GOLDSYOH.get()), x - Math.cos(Math.toRadians(beta)) * r * Math.sin(Math.toRadians(alfa)), y + 1 - Math.sin(Math.toRadians(beta)) * r,
 										z + Math.cos(Math.toRadians(beta)) * r * Math.cos(Math.toRadians(alfa)), 2, 0.1, 0.1, 0.1, 0);
 							r += 0.2;
 						}
@@ -185,29 +185,29 @@ public class BottomlessgoldenteiteigaaitemuwoZhentutaShiProcedure {
 					// Tested again after the branch above may have grown r, so one pass can
 					// advance the shot and then stop it at the new point. A coin hit sets rensa,
 					// which reaches this branch in the same pass and ends the march at once.
-					if (!((world.getBlockState(BlockPos.containing(x - Math.cos(Math.toRadians(beta)) * r * Math.sin(Math.toRadians(alfa)), y + 1 - Math.sin(Math.toRadians(beta)) * r, z + Math.cos(Math.toRadians(beta)) * r * Math.cos(Math.toRadians(alfa))))).getBlock() == Blocks.AIR
-							|| (world.getBlockState(BlockPos.containing(x - Math.cos(Math.toRadians(beta)) * r * Math.sin(Math.toRadians(alfa)), y + 1 - Math.sin(Math.toRadians(beta)) * r, z + Math.cos(Math.toRadians(beta)) * r * Math.cos(Math.toRadians(alfa))))).getBlock() == Blocks.CAVE_AIR
+					if (!((world.m_8055_(BlockPos.m_274561_(x - Math.cos(Math.toRadians(beta)) * r * Math.sin(Math.toRadians(alfa)), y + 1 - Math.sin(Math.toRadians(beta)) * r, z + Math.cos(Math.toRadians(beta)) * r * Math.cos(Math.toRadians(alfa))))).m_60734_() == Blocks.f_50016_
+							|| (world.m_8055_(BlockPos.m_274561_(x - Math.cos(Math.toRadians(beta)) * r * Math.sin(Math.toRadians(alfa)), y + 1 - Math.sin(Math.toRadians(beta)) * r, z + Math.cos(Math.toRadians(beta)) * r * Math.cos(Math.toRadians(alfa))))).m_60734_() == Blocks.f_50627_
 							|| 1 == rensa)) {
 						{
 							Vec3 _center = new Vec3(x - Math.cos(Math.toRadians(beta)) * r * Math.sin(Math.toRadians(alfa)), y + 1 - Math.sin(Math.toRadians(beta)) * r,
 									z + Math.cos(Math.toRadians(beta)) * r * Math.cos(Math.toRadians(alfa)));
-							List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(0.75), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center)))
+							List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(0.75), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 									.toList();
 							for (Entity entityiterator : _entfound) {
 								if (entityiterator != entity && !(entityiterator instanceof ExperienceOrb) && !(entityiterator instanceof ItemEntity) && !(entityiterator instanceof ItemFrame)) {
-									entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.PLAYER_ATTACK), entity), 15);
-									entityiterator.setDeltaMovement(new Vec3(entityiterator.getX() - sekand_R * Math.cos(Math.toRadians(beta)) * Math.sin(Math.toRadians(alfa)) - entityiterator.getX(),
-											entityiterator.getY() - Math.sin(Math.toRadians(beta)) * sekand_R - entityiterator.getY(),
-											entityiterator.getZ() + sekand_R * Math.cos(Math.toRadians(beta)) * Math.cos(Math.toRadians(alfa)) - entityiterator.getZ()));
+									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), entity), 15);
+									entityiterator.m_20256_(new Vec3(entityiterator.m_20185_() - sekand_R * Math.cos(Math.toRadians(beta)) * Math.sin(Math.toRadians(alfa)) - entityiterator.m_20185_(),
+											entityiterator.m_20186_() - Math.sin(Math.toRadians(beta)) * sekand_R - entityiterator.m_20186_(),
+											entityiterator.m_20189_() + sekand_R * Math.cos(Math.toRadians(beta)) * Math.cos(Math.toRadians(alfa)) - entityiterator.m_20189_()));
 									hit = 1;
 								}
 								if (hit == 1) {
-									if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-										_entity.addEffect(new MobEffectInstance(EgoEgoModMobEffects.CORROSIVEARROGANCE.get(), (int) 120, (int) 0));
+									if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+										_entity.m_7292_(new MobEffectInstance(EgoEgoModMobEffects.CORROSIVEARROGANCE.get(), (int) 120, (int) 0));
 								}
 							}
 							if (world instanceof ServerLevel _level)
-								_level.sendParticles((SimpleParticleType) (EgoEgoModParticleTypes.GOLDSYOH.get()), x - Math.cos(Math.toRadians(beta)) * r * Math.sin(Math.toRadians(alfa)), y + 1 - Math.sin(Math.toRadians(beta)) * r,
+								_level.m_8767_((SimpleParticleType) (EgoEgoModParticleTypes.GOLDSYOH.get()), x - Math.cos(Math.toRadians(beta)) * r * Math.sin(Math.toRadians(alfa)), y + 1 - Math.sin(Math.toRadians(beta)) * r,
 										z + Math.cos(Math.toRadians(beta)) * r * Math.cos(Math.toRadians(alfa)), 2, 0.1, 0.1, 0.1, 0);
 							break;
 						}
@@ -217,47 +217,47 @@ public class BottomlessgoldenteiteigaaitemuwoZhentutaShiProcedure {
 			}
 			if (1 == rensa) {
 				// Mth.nextInt includes both bounds, so 5 comes up one time in five.
-				luck = Mth.nextInt(RandomSource.create(), 1, 5);
+				luck = Mth.m_216271_(RandomSource.m_216327_(), 1, 5);
 				if (luck == 5) {
 					if (world instanceof Level _level) {
-						if (!_level.isClientSide()) {
-							_level.playSound(null, BlockPos.containing(x, y, z),
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.experience_orb.pickup")), SoundSource.NEUTRAL, 5, 10);
 						} else {
-							_level.playLocalSound(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.experience_orb.pickup")), SoundSource.NEUTRAL, 5, 10,
+							_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.experience_orb.pickup")), SoundSource.NEUTRAL, 5, 10,
 									false);
 						}
 					}
-					if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-						_entity.addEffect(new MobEffectInstance(EgoEgoModMobEffects.FLASHEFFECT.get(), (int) 5, (int) 0));
+					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+						_entity.m_7292_(new MobEffectInstance(EgoEgoModMobEffects.FLASHEFFECT.get(), (int) 5, (int) 0));
 					if (world instanceof Level _level) {
-						if (!_level.isClientSide()) {
-							_level.playSound(null, BlockPos.containing(x, y, z),
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.trident.thunder")), SoundSource.NEUTRAL, 5, 1);
 						} else {
-							_level.playLocalSound(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.trident.thunder")), SoundSource.NEUTRAL, 5, 1,
+							_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.trident.thunder")), SoundSource.NEUTRAL, 5, 1,
 									false);
 						}
 					}
 					if (world instanceof ServerLevel _level)
-						_level.sendParticles((SimpleParticleType) (EgoEgoModParticleTypes.GOLDSYOH.get()), coin_x, coin_y, coin_z, 20, 0, 0, 0, 2);
+						_level.m_8767_((SimpleParticleType) (EgoEgoModParticleTypes.GOLDSYOH.get()), coin_x, coin_y, coin_z, 20, 0, 0, 0, 2);
 					{
 						Vec3 _center = new Vec3(coin_x, coin_y, coin_z);
 						// The box reaches 20 blocks each way from the coin. Unlike the shot, item
 						// frames are not excluded here.
-						List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(20), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
+						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(20), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 						for (Entity entityiterator : _entfound) {
 							if (entityiterator != entity && !(entityiterator instanceof CoinnageEntity) && !(entityiterator instanceof ItemEntity) && !(entityiterator instanceof ExperienceOrb)) {
-								entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.PLAYER_ATTACK), entity), 20);
-								if (entityiterator instanceof LivingEntity _entity && !_entity.level().isClientSide())
-									_entity.addEffect(new MobEffectInstance(EgoEgoModMobEffects.SINDOUBAKUHATU.get(), (int) 1, (int) 0));
+								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), entity), 20);
+								if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+									_entity.m_7292_(new MobEffectInstance(EgoEgoModMobEffects.SINDOUBAKUHATU.get(), (int) 1, (int) 0));
 								{
 									final Entity _ent = entityiterator;
 									// Applies the same effect a second time 3 ticks later, through
 									// a final copy captured by the lambda.
 									EgoEgoMod.queueServerWork(3, () -> {
-										if (_ent instanceof LivingEntity _entity && !_entity.level().isClientSide())
-											_entity.addEffect(new MobEffectInstance(EgoEgoModMobEffects.SINDOUBAKUHATU.get(), (int) 1, (int) 0));
+										if (_ent instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+											_entity.m_7292_(new MobEffectInstance(EgoEgoModMobEffects.SINDOUBAKUHATU.get(), (int) 1, (int) 0));
 									});
 								}
 							}
@@ -265,34 +265,34 @@ public class BottomlessgoldenteiteigaaitemuwoZhentutaShiProcedure {
 					}
 				} else {
 					if (world instanceof Level _level) {
-						if (!_level.isClientSide()) {
-							_level.playSound(null, BlockPos.containing(x, y, z),
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
 									(net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.experience_orb.pickup")), SoundSource.NEUTRAL, 1, 2);
 						} else {
-							_level.playLocalSound(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.experience_orb.pickup")), SoundSource.NEUTRAL, 1, 2,
+							_level.m_7785_(x, y, z, (net.minecraft.sounds.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.experience_orb.pickup")), SoundSource.NEUTRAL, 1, 2,
 									false);
 						}
 					}
 					// aim the ricochet at the mob nearest to the coin
 					{
 						Vec3 _center = new Vec3(coin_x, coin_y, coin_z);
-						List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(40), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
+						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(40), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 						for (Entity entityiterator : _entfound) {
 							// Only the Mob nearest the coin inside a 40-wide box (±20) can match,
 							// so the wider inflate(40) list adds no targets. Players are not Mob
 							// instances and are never aimed at. The nearest Mob is recomputed for
 							// every candidate.
-							if (entityiterator != entity && entityiterator == ((Entity) (world.getEntitiesOfClass(Mob.class, AABB.ofSize(new Vec3(coin_x, coin_y, coin_z), 40, 40, 40), e -> true).stream()
+							if (entityiterator != entity && entityiterator == ((Entity) (world.m_6443_(Mob.class, AABB.m_165882_(new Vec3(coin_x, coin_y, coin_z), 40, 40, 40), e -> true).stream()
 									.sorted(new Object() {
 										Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
-											return Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_x, _y, _z));
+											return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 										}
 									}.compareDistOf(coin_x, coin_y, coin_z)).findFirst().orElse(null)))) {
 								if (!(entityiterator instanceof CoinnageEntity) && !(entityiterator instanceof ItemEntity) && !(entityiterator instanceof ExperienceOrb)) {
-									coin_nwra_x = entityiterator.getX();
+									coin_nwra_x = entityiterator.m_20185_();
 									// Aims one block above the Mob's feet.
-									coin_nwra_y = entityiterator.getY() + 1;
-									coin_nwra_z = entityiterator.getZ();
+									coin_nwra_y = entityiterator.m_20186_() + 1;
+									coin_nwra_z = entityiterator.m_20189_();
 								}
 							}
 						}
@@ -319,36 +319,36 @@ public class BottomlessgoldenteiteigaaitemuwoZhentutaShiProcedure {
 							{
 								Vec3 _center = new Vec3(coin_x - Math.cos(Math.toRadians(beta)) * r * Math.sin(Math.toRadians(alfa)), coin_y - Math.sin(Math.toRadians(beta)) * r,
 										coin_z + Math.cos(Math.toRadians(beta)) * r * Math.cos(Math.toRadians(alfa)));
-								List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(0.75), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center)))
+								List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(0.75), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center)))
 										.toList();
 								for (Entity entityiterator : _entfound) {
 									if (entityiterator != entity && !(entityiterator instanceof ExperienceOrb) && !(entityiterator instanceof ItemFrame) && !(entityiterator instanceof ItemEntity)) {
-										entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.PLAYER_ATTACK), entity), 15);
-										entityiterator.setDeltaMovement(
-												new Vec3(entityiterator.getX() - sekand_R * Math.cos(Math.toRadians(beta)) * Math.sin(Math.toRadians(alfa)) - entityiterator.getX(),
-														entityiterator.getY() - Math.sin(Math.toRadians(beta)) * sekand_R - entityiterator.getY(),
-														entityiterator.getZ() + sekand_R * Math.cos(Math.toRadians(beta)) * Math.cos(Math.toRadians(alfa)) - entityiterator.getZ()));
+										entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), entity), 15);
+										entityiterator.m_20256_(
+												new Vec3(entityiterator.m_20185_() - sekand_R * Math.cos(Math.toRadians(beta)) * Math.sin(Math.toRadians(alfa)) - entityiterator.m_20185_(),
+														entityiterator.m_20186_() - Math.sin(Math.toRadians(beta)) * sekand_R - entityiterator.m_20186_(),
+														entityiterator.m_20189_() + sekand_R * Math.cos(Math.toRadians(beta)) * Math.cos(Math.toRadians(alfa)) - entityiterator.m_20189_()));
 										hit = 1;
 									}
 									if (hit == 1) {
-										if (entity instanceof LivingEntity _entity && !_entity.level().isClientSide())
-											_entity.addEffect(new MobEffectInstance(EgoEgoModMobEffects.CORROSIVEARROGANCE.get(), (int) 120, (int) 0));
+										if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+											_entity.m_7292_(new MobEffectInstance(EgoEgoModMobEffects.CORROSIVEARROGANCE.get(), (int) 120, (int) 0));
 									}
 									// Ricochet coins take the 15 damage above plus 1 here, and are
 									// not discarded.
 									if (entityiterator instanceof CoinnageEntity) {
-										entityiterator.hurt(new DamageSource(world.registryAccess().registryOrThrow(Registries.DAMAGE_TYPE).getHolderOrThrow(DamageTypes.PLAYER_ATTACK), entity), 1);
+										entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), entity), 1);
 										// Moves the origin to the newly hit coin while r and the
 										// angles stay the same. The next sample therefore lies r
 										// blocks past that coin along the old line.
-										coin_x = entityiterator.getX();
-										coin_y = entityiterator.getY();
-										coin_z = entityiterator.getZ();
+										coin_x = entityiterator.m_20185_();
+										coin_y = entityiterator.m_20186_();
+										coin_z = entityiterator.m_20189_();
 										rensa = rensa + 1;
 									}
 								}
 								if (world instanceof ServerLevel _level)
-									_level.sendParticles((SimpleParticleType) (EgoEgoModParticleTypes.GOLDSYOH.get()), coin_x - Math.cos(Math.toRadians(beta)) * r * Math.sin(Math.toRadians(alfa)), coin_y - Math.sin(Math.toRadians(beta)) * r,
+									_level.m_8767_((SimpleParticleType) (EgoEgoModParticleTypes.GOLDSYOH.get()), coin_x - Math.cos(Math.toRadians(beta)) * r * Math.sin(Math.toRadians(alfa)), coin_y - Math.sin(Math.toRadians(beta)) * r,
 											coin_z + Math.cos(Math.toRadians(beta)) * r * Math.cos(Math.toRadians(alfa)), 2, 0.1, 0.1, 0.1, 0);
 								r += 0.2;
 							}

@@ -121,11 +121,11 @@ public class Wcorp1ATK11ehuekutogaYouXiaoShinoteitukuProcedure {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 80, 2, (false), (false)));
 		}
-		// Deferred by 2 through queueServerWork, so WCORP_1_ATK_21 is applied for 1 tick after
+		// Deferred by 2 through queueServerWork, so WCORP_1_ATK_2 is applied for 1 tick after
 		// this call has finished.
 		EgoEgoMod.queueServerWork(2, () -> {
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(EgoEgoModMobEffects.WCORP_1_ATK_21.get(), 1, 0));
+				_entity.m_7292_(new MobEffectInstance(EgoEgoModMobEffects.WCORP_1_ATK_2.get(), 1, 0));
 		});
 		if (world instanceof Level _level) {
 			// Both sides play the same sound at (x, y, z), so the call works wherever this runs.

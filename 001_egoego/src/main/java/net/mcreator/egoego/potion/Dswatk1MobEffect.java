@@ -1,0 +1,40 @@
+package net.mcreator.egoego.potion;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.mcreator.egoego.procedures.Dswatk1ehuekutogaYouXiaoShinoteitukuProcedure;
+import net.mcreator.egoego.procedures.Dswatk1posiyonXiaoGuogaQieretaShiProcedure;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeMap;
+import net.minecraft.world.item.ItemStack;
+
+public class Dswatk1MobEffect extends MobEffect {
+	public Dswatk1MobEffect() {
+		super(MobEffectCategory.NEUTRAL, -13434880);
+	}
+
+	@Override
+	public List<ItemStack> getCurativeItems() {
+		ArrayList<ItemStack> cures = new ArrayList<>();
+		return cures;
+	}
+
+	@Override
+	public void m_6386_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
+		super.m_6386_(entity, attributeMap, amplifier);
+		Dswatk1posiyonXiaoGuogaQieretaShiProcedure.execute(entity.m_9236_(), entity);
+	}
+
+	@Override
+	public void m_6742_(LivingEntity entity, int amplifier) {
+		Dswatk1ehuekutogaYouXiaoShinoteitukuProcedure.execute(entity.m_9236_(), entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
+	}
+
+	@Override
+	public boolean m_6584_(int duration, int amplifier) {
+		return true;
+	}
+}

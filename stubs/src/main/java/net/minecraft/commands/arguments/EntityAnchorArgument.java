@@ -1,0 +1,8 @@
+// Stand-in for the host (Minecraft): plain, only what the mod and the launcher use.
+package net.minecraft.commands.arguments;
+
+public class EntityAnchorArgument {
+	public enum Anchor {
+		FEET, EYES
+	}
+}

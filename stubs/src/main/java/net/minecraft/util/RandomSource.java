@@ -1,0 +1,52 @@
+// Stand-in for the host (Minecraft): plain, only what the mod and the launcher use.
+package net.minecraft.util;
+
+import java.util.Random;
+
+public interface RandomSource {
+	static RandomSource m_216327_() {
+		return new Simple(new Random());
+	}
+
+	static RandomSource m_216335_(long seed) {
+		return new Simple(new Random(seed));
+	}
+
+	int m_188503_(int bound);
+
+	int m_188502_();
+
+	float m_188501_();
+
+	double m_188500_();
+
+	boolean m_188499_();
+
+	double m_188583_();
+
+	record Simple(Random random) implements RandomSource {
+		public int m_188503_(int bound) {
+			return random.nextInt(bound);
+		}
+
+		public int m_188502_() {
+			return random.nextInt();
+		}
+
+		public float m_188501_() {
+			return random.nextFloat();
+		}
+
+		public double m_188500_() {
+			return random.nextDouble();
+		}
+
+		public boolean m_188499_() {
+			return random.nextBoolean();
+		}
+
+		public double m_188583_() {
+			return random.nextGaussian();
+		}
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host (Minecraft): plain, only what the mod and the launcher use.
+package net.minecraft.world;
+
+public class DifficultyInstance {
+}

@@ -1,0 +1,16 @@
+// Stand-in for the host (Minecraft): plain, only what the mod and the launcher use.
+package net.minecraft.world;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+
+public interface MenuProvider {
+	Component m_5446_();
+
+	@Nullable
+	AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player);
+}

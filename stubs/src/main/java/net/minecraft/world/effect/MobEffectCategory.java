@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft): plain, only what the mod and the launcher use.
+package net.minecraft.world.effect;
+
+public enum MobEffectCategory {
+	BENEFICIAL, HARMFUL, NEUTRAL
+}

@@ -1,0 +1,142 @@
+// Stand-in for the host (Minecraft): plain, only what the mod and the launcher use.
+package net.minecraft.world.effect;
+
+import javax.annotation.Nullable;
+
+import net.minecraft.world.entity.LivingEntity;
+
+public class MobEffectInstance {
+	public static final int INFINITE_DURATION = -1;
+	private final MobEffect effect;
+	private int duration, amplifier;
+	private boolean ambient, visible, showIcon;
+	@Nullable
+	private MobEffectInstance hiddenEffect;
+
+	public MobEffectInstance(MobEffect effect) {
+		this(effect, 0, 0);
+	}
+
+	public MobEffectInstance(MobEffect effect, int duration) {
+		this(effect, duration, 0);
+	}
+
+	public MobEffectInstance(MobEffect effect, int duration, int amplifier) {
+		this(effect, duration, amplifier, false, true);
+	}
+
+	public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible) {
+		this(effect, duration, amplifier, ambient, visible, visible);
+	}
+
+	public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible, boolean showIcon) {
+		this.effect = effect;
+		this.duration = duration;
+		this.amplifier = amplifier;
+		this.ambient = ambient;
+		this.visible = visible;
+		this.showIcon = showIcon;
+	}
+
+	public MobEffectInstance(MobEffectInstance other) {
+		this.effect = other.effect;
+		setDetailsFrom(other);
+	}
+
+	private void setDetailsFrom(MobEffectInstance other) {
+		duration = other.duration;
+		amplifier = other.amplifier;
+		ambient = other.ambient;
+		visible = other.visible;
+		showIcon = other.showIcon;
+	}
+
+	public MobEffect m_19544_() {
+		return effect;
+	}
+
+	public int m_19557_() {
+		return duration;
+	}
+
+	public int m_19564_() {
+		return amplifier;
+	}
+
+	public boolean m_19571_() {
+		return ambient;
+	}
+
+	public boolean m_19572_() {
+		return visible;
+	}
+
+	public boolean m_19575_() {
+		return showIcon;
+	}
+
+	public boolean m_267577_() {
+		return duration == INFINITE_DURATION;
+	}
+
+	private boolean isShorterDurationThan(MobEffectInstance other) {
+		return !m_267577_() && (duration < other.duration || other.m_267577_());
+	}
+
+	public boolean m_19558_(MobEffectInstance other) {
+		boolean changed = false;
+		if (other.amplifier > amplifier) {
+			if (other.isShorterDurationThan(this)) {
+				MobEffectInstance hidden = hiddenEffect;
+				hiddenEffect = new MobEffectInstance(this);
+				hiddenEffect.hiddenEffect = hidden;
+			}
+			amplifier = other.amplifier;
+			duration = other.duration;
+			changed = true;
+		} else if (isShorterDurationThan(other)) {
+			if (other.amplifier == amplifier) {
+				duration = other.duration;
+				changed = true;
+			} else if (hiddenEffect == null) {
+				hiddenEffect = new MobEffectInstance(other);
+			} else {
+				hiddenEffect.m_19558_(other);
+			}
+		}
+		if (!other.ambient && ambient || changed) {
+			ambient = other.ambient;
+			changed = true;
+		}
+		if (other.visible != visible) {
+			visible = other.visible;
+			changed = true;
+		}
+		if (other.showIcon != showIcon) {
+			showIcon = other.showIcon;
+			changed = true;
+		}
+		return changed;
+	}
+
+	/** One tick on the entity; false once it has run out. */
+	public boolean m_19552_(LivingEntity entity, Runnable onHiddenTakeOver) {
+		if (m_267577_() || duration > 0) {
+			if (effect.m_6584_(m_267577_() ? entity.f_19797_ : duration, amplifier))
+				effect.m_6742_(entity, amplifier);
+			if (!m_267577_())
+				--duration;
+			if (duration == 0 && hiddenEffect != null) {
+				setDetailsFrom(hiddenEffect);
+				hiddenEffect = hiddenEffect.hiddenEffect;
+				onHiddenTakeOver.run();
+			}
+		}
+		return m_267577_() || duration > 0;
+	}
+
+	@Override
+	public String toString() {
+		return effect + " x " + (amplifier + 1) + ", Duration: " + duration;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft): plain, only what the mod and the launcher use.
+package net.minecraft.world.item;
+
+public enum Rarity {
+	COMMON, EPIC
+}
