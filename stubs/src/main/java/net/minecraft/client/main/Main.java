@@ -12,6 +12,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Optional;
 import java.util.StringJoiner;
+import java.util.function.Supplier;
 
 import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.AdvancementProgress;
@@ -116,9 +117,15 @@ public class Main {
 		mc = Minecraft.m_91087_();
 		mc.m_91152_(null);
 		mc.f_91073_ = new ClientLevel();
+		mc.particleEngine.particles.clear();
 		mc.f_91074_ = new LocalPlayer(mc, mc.f_91073_);
 		sync();
 		System.out.println("player #" + player.getId() + " at " + pos(player) + ", " + (64 + 1) * (64 + 1) + " stone blocks at y 0");
+	}
+
+	/** The server's player, for callers that hand it to the mod's public procedures. */
+	public ServerPlayer player() {
+		return player;
 	}
 
 	/** Runs one console line; returns what it printed (each line ends with a newline). */
@@ -289,13 +296,14 @@ public class Main {
 		}
 	}
 
-	/** One game tick: the server's (its level ticks every entity), the client's (its player's item cooldowns), then the network. */
+	/** One game tick: the server's (its level ticks every entity), the client's (its player's item cooldowns, its particles), then the network. */
 	private void tick() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		level.tick();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 		mc.f_91074_.m_36335_().m_41518_();
+		mc.particleEngine.tick();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 		deliver();
 		sync();
@@ -349,8 +357,10 @@ public class Main {
 		}
 	}
 
-	/** A slot of the menu's own container (not the player's inventory), by its number in that container. */
+	/** A slot of the menu's own container, by the menu's slot map key when it has one (as procedures address it), else its number in that container. */
 	private Slot menuSlot(AbstractContainerMenu menu, int n) {
+		if (menu instanceof Supplier<?> m && m.get() instanceof Map<?, ?> map)
+			return map.get(n) instanceof Slot s ? s : null;
 		for (Slot s : menu.f_38839_)
 			if (s.container != player.m_150109_() && s.m_150661_() == n)
 				return s;
@@ -479,7 +489,7 @@ public class Main {
 		s.append("player #").append(player.getId()).append(": health ").append(num(player.m_21223_())).append('/').append(num(player.m_21233_())).append(", pos ")
 				.append(pos(player)).append(", look ").append(num(player.m_146908_())).append(' ').append(num(player.m_146909_())).append(", motion ")
 				.append(vec(player.m_20184_())).append(player.m_20096_() ? ", on ground" : ", in air").append(player.m_6144_() ? ", sneaking" : "")
-				.append(player.m_20094_() > 0 ? ", fire " + player.m_20094_() : "").append('\n');
+				.append(player.m_20094_() > 0 ? ", fire " + player.m_20094_() : "").append(player.m_6103_() > 0 ? ", absorption " + num(player.m_6103_()) : "").append('\n');
 		s.append("effects: ").append(effects(player)).append('\n');
 		s.append("variables: ").append(player.serializeCaps()).append('\n');
 		if (!player.getPersistentData().m_128456_())
@@ -500,9 +510,15 @@ public class Main {
 			s.append("menu: none\n");
 		} else {
 			StringJoiner slots = new StringJoiner(", ");
-			for (Slot slot : menu.f_38839_)
-				if (slot.container != inv && !slot.m_7993_().m_41619_())
-					slots.add(slot.m_150661_() + ": " + slot.m_7993_());
+			if (menu instanceof Supplier<?> m && m.get() instanceof Map<?, ?> map)
+				map.forEach((k, v) -> {
+					if (v instanceof Slot slot && !slot.m_7993_().m_41619_())
+						slots.add(k + ": " + slot.m_7993_());
+				});
+			else
+				for (Slot slot : menu.f_38839_)
+					if (slot.container != inv && !slot.m_7993_().m_41619_())
+						slots.add(slot.m_150661_() + ": " + slot.m_7993_());
 			s.append("menu: ").append(ForgeRegistries.MENU_TYPES.getKey(menu.m_6772_())).append(", screen ")
 					.append(mc.f_91080_ == null ? "none" : mc.f_91080_.getClass().getSimpleName()).append(", slots: ").append(slots.length() == 0 ? "empty" : slots).append('\n');
 		}

@@ -33,7 +33,8 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 	}
 
 	public <T extends ParticleOptions> int m_8767_(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
-		particles.add(at(ForgeRegistries.PARTICLE_TYPES.getKey(particle.m_6012_()), x, y, z));
+		for (int i = 0; i < Math.max(count, 1); i++)
+			particles.add(at(ForgeRegistries.PARTICLE_TYPES.getKey(particle.m_6012_()), x, y, z));
 		return count;
 	}
 }

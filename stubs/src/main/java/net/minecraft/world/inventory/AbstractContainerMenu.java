@@ -41,7 +41,8 @@ public abstract class AbstractContainerMenu {
 	}
 
 	protected void m_150411_(Player player, Container container) {
-		for (int i = 0; i < container.m_6643_(); i++)
-			player.m_150109_().add(container.m_8016_(i));
+		if (player instanceof net.minecraft.server.level.ServerPlayer)
+			for (int i = 0; i < container.m_6643_(); i++)
+				player.m_150109_().add(container.m_8016_(i));
 	}
 }

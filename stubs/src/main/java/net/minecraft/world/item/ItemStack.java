@@ -20,6 +20,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public final class ItemStack {
 	public static final ItemStack f_41583_ = new ItemStack((ItemLike) null, 0);
@@ -76,7 +77,7 @@ public final class ItemStack {
 	}
 
 	public static boolean m_150942_(ItemStack a, ItemStack b) {
-		return a.m_41720_() == b.m_41720_() && Objects.equals(a.tag, b.tag);
+		return a.m_41720_() == b.m_41720_() && Objects.equals(a.tag, b.tag) && a.damage == b.damage && a.enchantments.equals(b.enchantments);
 	}
 
 	public CompoundTag m_41784_() {
@@ -150,7 +151,14 @@ public final class ItemStack {
 			m_41720_().m_6883_(this, level, entity, slot, selected);
 	}
 
+	/** Count and id, then what a tooltip would tell: damage, the tag, enchantments with levels. */
 	public String toString() {
-		return m_41613_() + " " + m_41720_();
+		StringBuilder s = new StringBuilder(m_41613_() + " " + m_41720_());
+		if (damage > 0)
+			s.append(" damage ").append(damage);
+		if (tag != null && !tag.m_128456_())
+			s.append(' ').append(tag);
+		enchantments.forEach((e, l) -> s.append(" [").append(ForgeRegistries.ENCHANTMENTS.getKey(e)).append(' ').append(l).append(']'));
+		return s.toString();
 	}
 }
