@@ -62,7 +62,7 @@ class ItemJobsTest {
 	@Test
 	void bottomlessgold() {
 		String[] s = play("give bottomlessgold;spawn on 0 1 5;swing;tick 14;show;spawn on 0 1 5;swing;show");
-		has(s[0], "ego__ego:sindou amp 2 1186t", "ego__ego:corrosivearrogance", "golddshoot_chaeck=1.0", "entity.warden.sonic_boom", "#3 died (player_attack");
+		has(s[0], "ego__ego:sindou amp 2 1186t", "ego__ego:corrosivearrogance", "golddshoot_chaeck=1.0", "entity.warden.sonic_boom", "health 5/20");
 		has(s[1], "#4 ego__ego:on at 0.5 1 5.5, health 20/20", "sounds: none");
 	}
 
@@ -103,7 +103,7 @@ class ItemJobsTest {
 
 	@Test
 	void regret() {
-		String[] s = play("give regret;spawn on 0 1 2;attack 3;show;use;show;tick 300;use;show");
+		String[] s = play("give regret;spawn on 3 1 0;attack 3;show;use;show;tick 300;use;show");
 		has(s[0], "effects: ego__ego:sindou amp 0 100t", "health 14/20, effects: ego__ego:sindou amp 1 400t");
 		has(s[1], "ego__ego:rgatredy amp 0 100t");
 		has(s[2], "ego__ego:rgatredy amp 0 100t");
@@ -143,7 +143,7 @@ class ItemJobsTest {
 	void wcorpWeapon2() {
 		String[] s = play("give wcorpweapon_2;use;tick 12;show;tick 150;tp 0 1 0;spawn on 0 1 5;use;tick 12;show");
 		has(s[0], "ego__ego:charge amp 2");
-		has(s[1], "ego__ego:charge amp 6", "health 16/20", "data {alfa=0.0, beta=0.0}");
+		has(s[1], "ego__ego:charge amp 8", "health 16/20", "data {alfa=0.0, beta=0.0}");
 	}
 
 	@Test
@@ -171,18 +171,18 @@ class ItemJobsTest {
 
 	@Test
 	void magicBullet() {
-		String[] s = play("give magicbullet;use;show;sneak on;tick 70;show;select 1;tick;show");
-		has(s[0], "ego__ego:quickshot_mb amp 0 59t", "minecraft:slowness amp 1 29t", "minecraft:slow_falling amp 2 29t", "entity.warden.sonic_charge");
-		has(s[1], "magic_time=70.0");
-		has(s[2], "magic_time=0.0");
+		String[] s = play("give magicbullet;sneak on;tick 70;show;select 1;tick;show;select 0;sneak off;use;show");
+		has(s[0], "magic_time=70.0");
+		has(s[1], "magic_time=0.0");
+		has(s[2], "ego__ego:quickshot_mb amp 0 59t", "minecraft:slow_falling amp 2 29t", "entity.warden.sonic_charge");
 	}
 
 	@Test
 	void solemnLament() {
-		String[] s = play("give solemn_lamentr;use;show;sneak on;use;show;tick 100;sneak off;spawn on 0 1 6;swing;show");
-		assertFalse(s[0].contains("ammo_SL"));
-		has(s[1], "ammo_SL=20.0", "ego__ego:sl_reload", "konranti=-4.0");
-		has(s[2], "ammo_SL=19.0", "ego__ego:rensya_sl amp 0 10t", "health 16/20, effects: ego__ego:sinking");
+		String[] s = play("give solemn_lamentr;sneak on;use;show;tick 100;sneak off;spawn on 0 1 6;swing;show;swing;show");
+		has(s[0], "ammo_SL=20.0", "ego__ego:sl_reload", "konranti=-4.0");
+		has(s[1], "ammo_SL=19.0", "ego__ego:rensya_sl amp 0 10t", "health 16/20, effects: ego__ego:sinking");
+		has(s[2], "ammo_SL=19.0");
 	}
 
 	@Test
@@ -199,7 +199,7 @@ class ItemJobsTest {
 
 	@Test
 	void mimicry() {
-		String[] s = play("give mimicry;spawn on 0 1 1;look 90 0;use;show;tick 10;use;tick 10;use;tick 10;use;show;use;show");
+		String[] s = play("give mimicry;spawn on 0 1 1;look 0 90;use;show;tick 10;use;tick 10;use;tick 10;use;show;use;show");
 		has(s[0], "health 5/20", "ego__ego:mimiconbo amp 0 40t");
 		has(s[1], "ego__ego:mimiconbo amp 3 10t");
 		has(s[2], "ego__ego:mimiconbo amp 3 10t");

@@ -27,6 +27,14 @@ class MobJobsTest {
 		return out.lines().filter(l -> l.startsWith(start)).findFirst().orElse("");
 	}
 
+	private static String mob(String out, String type) {
+		return out.lines().filter(l -> l.matches("#\\d+ ego__ego:" + type + " .*")).findFirst().orElse("");
+	}
+
+	private String spawnAt2(String type) {
+		return fresh("spawn ego__ego:" + type + " 0 1 2").replaceAll("(?s)spawned #(\\d+).*", "$1");
+	}
+
 	private static long count(String out, String type) {
 		return out.lines().filter(l -> l.matches("#\\d+ ego__ego:" + type + " .*")).count();
 	}
@@ -61,7 +69,7 @@ class MobJobsTest {
 		assertTrue(fresh("spawn ego__ego:a_888k 0 1 2", "tick 2", "show").contains("cooldown amp 0 10t, minecraft:resistance amp 2"));
 		assertTrue(fresh("spawn ego__ego:a_888k 0 1 4", "tick 2", "show").contains("cooldown amp 0 25t"));
 		assertTrue(fresh("spawn ego__ego:nighthinter 0 1 2", "tick 2", "show").contains("cooldown amp 0 10t"));
-		assertTrue(line(fresh("spawn ego__ego:a_888r 0 1 14", "tick 2", "show"), "#3").endsWith("effects: none"));
+		assertTrue(mob(fresh("spawn ego__ego:a_888r 0 1 14", "tick 2", "show"), "a_888r").endsWith("effects: none"));
 	}
 
 	@Test
@@ -102,7 +110,7 @@ class MobJobsTest {
 	void projectiles() {
 		assertTrue(fresh("spawn ego__ego:poisoner 0 5 2", "tick 40", "show").contains("poisnmist at 0.5 0 2.5"));
 		assertEquals(0, count(run("tick 200", "show"), "poisnmist"));
-		assertEquals(3, fresh("spawn ego__ego:bluefire 0 3 2", "tick 3", "show").split("bulufiree").length - 1);
+		assertTrue(fresh("spawn ego__ego:bluefire 0 3 2", "tick 3", "show").contains("bulufiree x3"));
 		assertTrue(fresh("spawn ego__ego:goldd 0 4 2", "tick 40", "show").contains("ego__ego:sindou amp 0"));
 	}
 
@@ -112,7 +120,7 @@ class MobJobsTest {
 		String s = run("tick 21", "show");
 		assertTrue(s.contains("effects: ego__ego:bleed amp 1") && s.contains("cooldown amp 0 299t") && s.contains("mo-syontyuuu=2.0"));
 		hit("fairy", "bleed amp 1");
-		assertTrue(line(fresh("spawn ego__ego:fairy 0 1 8", "tick 2", "show"), "#3").endsWith("effects: none"));
+		assertTrue(mob(fresh("spawn ego__ego:fairy 0 1 8", "tick 2", "show"), "fairy").endsWith("effects: none"));
 	}
 
 	@Test
@@ -124,21 +132,22 @@ class MobJobsTest {
 
 	@Test
 	void spiderBud() {
-		assertFalse(fresh("spawn ego__ego:spider_bud 0 1 2", "attack 3", "show").contains("regeneration"));
-		assertTrue(fresh("effect ego__ego:babyspider 200 0", "spawn ego__ego:on 0 1 2", "attack 3", "show").contains("regeneration amp 0 20t"));
+		assertFalse(run("attack " + spawnAt2("spider_bud"), "show").contains("regeneration"));
+		String on = spawnAt2("on");
+		assertTrue(run("effect ego__ego:babyspider 200 0", "attack " + on, "show").contains("regeneration amp 0 20t"));
 	}
 
 	@Test
 	void siFixers() {
 		String s = fresh("spawn ego__ego:sienemy 0 1 6", "spawn ego__ego:sienemyyuzin 0 1 3", "tick 2", "show");
-		assertTrue(s.contains("health 15/20") && s.contains("kokyuu amp 3") && line(s, "#4").contains("health 20/20"));
+		assertTrue(s.contains("health 15/20") && s.contains("kokyuu amp 3") && mob(s, "sienemyyuzin").contains("health 20/20"));
 	}
 
 	@Test
 	void wCorpMelee() {
 		assertTrue(fresh("spawn ego__ego:wenemy_1 0 1 5", "tick 2", "show").contains("wenemy_4ter amp 0 30t, data {mo-syontyuuu=1.0}"));
 		String s = run("tick 15", "show");
-		assertTrue(line(s, "effects:").contains("rupture") && line(s, "#3").contains("charge amp 1"));
+		assertTrue(line(s, "effects:").contains("rupture") && mob(s, "wenemy_1").contains("charge amp 1"));
 		assertTrue(fresh("spawn ego__ego:wenemy_3 0 1 2", "tick 2", "show").contains("parry amp 0 30t"));
 		assertTrue(run("tick 30", "show").contains("slowness amp 2 30t"));
 	}
@@ -182,13 +191,15 @@ class MobJobsTest {
 	@Test
 	void kannoke() {
 		String s = fresh("spawn ego__ego:kannoke 0 1 0", "tp 0 1 5", "spawn ego__ego:butterfly 0 1 10", "tick 1", "show");
-		assertTrue(s.contains("health 17/20") && s.contains("sinking amp 0 20t") && line(s, "#4").contains("health 20/20"));
+		assertTrue(s.contains("health 17/20") && s.contains("sinking amp 0 20t") && mob(s, "butterfly").contains("health 20/20"));
 		assertEquals(0, count(run("tick 99", "show"), "kannoke"));
 	}
 
-	private void plain(String mob) {
-		assertTrue(fresh("spawn ego__ego:" + mob + " 0 1 2", "attack 3").contains("20/20 -> 19/20"));
-		assertTrue(line(run("tick 20", "show"), "#3").endsWith("health 19/20, effects: none"));
+	private String plain(String type) {
+		String id = spawnAt2(type);
+		assertTrue(run("attack " + id).contains("20/20 -> 19/20"));
+		assertTrue(mob(run("tick 20", "show"), type).endsWith("health 19/20, effects: none"));
+		return id;
 	}
 
 	@Test
@@ -199,8 +210,7 @@ class MobJobsTest {
 
 	@Test
 	void oneSin() {
-		plain("on");
-		assertTrue(run("interact 3", "tick 1", "show").contains("menu: ego__ego:o_ntreedr"));
+		assertTrue(run("interact " + plain("on"), "tick 1", "show").contains("menu: ego__ego:o_ntreedr"));
 	}
 
 	@Test
