@@ -9,13 +9,17 @@ import java.util.List;
 import net.minecraft.client.main.Main;
 import org.junit.jupiter.api.Test;
 
-/** The item jobs (../shared/jobs-items.md) played through the console; each `show` is kept. */
+/** The item jobs (../shared/jobs-items.md) played through the console. */
 class ItemJobsTest {
+	/** Plays the commands in a new world ("#" = the last spawned entity); returns what each `show` printed. */
 	static String[] play(String commands) {
 		Main game = Main.boot();
 		List<String> shows = new ArrayList<>();
+		String last = "";
 		for (String c : commands.split(";")) {
-			String out = game.run(c);
+			String out = game.run(c.replace("#", last));
+			if (out.startsWith("spawned #"))
+				last = out.split("[# ]")[2];
 			if (c.equals("show"))
 				shows.add(out);
 		}
@@ -29,12 +33,13 @@ class ItemJobsTest {
 
 	@Test
 	void statusEnchantments() {
-		String[] s = play("give kokyuuefnntyayou;swap;give coin;use;show;give wcorpweapon_1;use;show;spawn on 0 1 2;attack 3;show");
+		String[] s = play("give kokyuuefnntyayou;swap;give coin;use;show;give wcorpweapon_1;use;show;spawn on 0 1 2;attack #;show");
 		has(s[0], "off hand: 1 ego__ego:kokyuuefnntyayou");
-		has(s[1], "(selected 0): 0: 1 ego__ego:wcorpweapon_1\n");
+		assertTrue(s[1].matches("(?s).*\\(selected 0\\): 0: 1 ego__ego:wcorpweapon_1 \\[ego__ego:kokyuuentya [123]]\n.*"), s[1]);
 		has(s[2], "ego__ego:kokyuu amp");
-		for (String item : "fireaitem onazimusinouitemu sindoubakuhatuitme bleedeitem sinkingimte ruptureimte chargeitem".split(" "))
-			has(play("give " + item + ";swap;give wcorpweapon_1;use;show")[0], "(selected 0): 0: 1 ego__ego:wcorpweapon_1\n");
+		String[] pairs = "fireaitem fireencthantment onazimusinouitemu sindouoentya sindoubakuhatuitme sindoubakuhatuentya bleedeitem bleederntya sinkingimte sinkingentya ruptureimte ruptureentya chargeitem chargeentya".split(" ");
+		for (int i = 0; i < pairs.length; i += 2)
+			has(play("give " + pairs[i] + ";swap;give wcorpweapon_1;use;show")[0], "(selected 0): 0: 1 ego__ego:wcorpweapon_1 [ego__ego:" + pairs[i + 1] + " " + (i == 4 ? "1]" : ""));
 	}
 
 	@Test
@@ -63,7 +68,8 @@ class ItemJobsTest {
 	void bottomlessgold() {
 		String[] s = play("give bottomlessgold;spawn on 0 1 5;swing;tick 14;show;spawn on 0 1 5;swing;show");
 		has(s[0], "ego__ego:sindou amp 2 1186t", "ego__ego:corrosivearrogance", "golddshoot_chaeck=1.0", "entity.warden.sonic_boom", "health 5/20");
-		has(s[1], "#4 ego__ego:on at 0.5 1 5.5, health 20/20", "sounds: none");
+		has(s[0], "ego__ego:bottomlessgold {geckoAnim=bottomless_gold_reload}");
+		has(s[1], "ego__ego:on at 0.5 1 5.5, health 20/20", "sounds: none");
 	}
 
 	@Test
@@ -103,7 +109,7 @@ class ItemJobsTest {
 
 	@Test
 	void regret() {
-		String[] s = play("give regret;spawn on 3 1 0;attack 3;show;use;show;tick 300;use;show");
+		String[] s = play("give regret;spawn on 3 1 0;attack #;show;use;show;tick 300;use;show");
 		has(s[0], "effects: ego__ego:sindou amp 0 100t", "health 14/20, effects: ego__ego:sindou amp 1 400t");
 		has(s[1], "ego__ego:rgatredy amp 0 100t");
 		has(s[2], "ego__ego:rgatredy amp 0 100t");
@@ -116,6 +122,13 @@ class ItemJobsTest {
 		assertFalse(s[0].contains("eyes amp"));
 		has(s[1], "ego__ego:eyes amp 3", "health 12/20", "ego__ego:bleed amp 0", "entity.player.attack.strong");
 		has(play("give penitence;swap;give red_eyes;advancement a_5;effect eyes 200 10;spawn on 0 1 12;use;tick 4;show")[0], "health 4/20");
+	}
+
+	@Test
+	void damez() {
+		String[] s = play("give wcorpweapon_1;swap;give damez;tick 20;show;tick 60;show");
+		has(s[0], "off hand: 1 ego__ego:wcorpweapon_1 damage 20\n");
+		has(s[1], "off hand: 1 ego__ego:wcorpweapon_1 damage 51\n");
 	}
 
 	@Test
@@ -171,10 +184,11 @@ class ItemJobsTest {
 
 	@Test
 	void magicBullet() {
-		String[] s = play("give magicbullet;sneak on;tick 70;show;select 1;tick;show;select 0;sneak off;use;show");
+		String[] s = play("give magicbullet;sneak on;tick 70;show;select 1;tick;show;select 0;sneak off;use;show;spawn on 0 1 6;tick 31;show");
 		has(s[0], "magic_time=70.0");
 		has(s[1], "magic_time=0.0");
 		has(s[2], "ego__ego:quickshot_mb amp 0 59t", "minecraft:slow_falling amp 2 29t", "entity.warden.sonic_charge");
+		has(s[3], "health 12/20", "minecraft:sonic_boom x200");
 	}
 
 	@Test
@@ -210,7 +224,7 @@ class ItemJobsTest {
 		String[] s = play("give kizunayumi;sneak on;use;show;select 1;give siarrow;select 0;use;show;tick 120;spawn on 0 1 10;use;tick 2;show");
 		has(s[0], "effects: none");
 		has(s[1], "ego__ego:syagekisisei", "(selected 0): 0: 1 ego__ego:kizunayumi\n");
-		has(s[2], "ego__ego:hukaikokyuu", "item.crossbow.shoot", "#3 died");
+		has(s[2], "ego__ego:hukaikokyuu", "item.crossbow.shoot", "died (mob_attack");
 	}
 
 	@Test
