@@ -11,6 +11,9 @@ import java.util.Map;
 
 import javax.annotation.Nullable;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import net.minecraft.advancements.Advancement;
 import net.minecraft.resources.ResourceLocation;
 
@@ -32,33 +35,7 @@ public class ServerAdvancementManager {
 
 	/** Names of the members of the top-level "criteria" object. */
 	private static List<String> criteria(String json) {
-		List<String> names = new ArrayList<>();
-		int i = json.indexOf("\"criteria\"");
-		if (i < 0)
-			return names;
-		i = json.indexOf('{', i) + 1;
-		int depth = 1;
-		boolean expectKey = true;
-		while (i < json.length() && depth > 0) {
-			char c = json.charAt(i);
-			if (c == '"') {
-				int end = i + 1;
-				while (json.charAt(end) != '"')
-					end += json.charAt(end) == '\\' ? 2 : 1;
-				if (depth == 1 && expectKey) {
-					names.add(json.substring(i + 1, end));
-					expectKey = false;
-				}
-				i = end;
-			} else if (c == '{' || c == '[') {
-				depth++;
-			} else if (c == '}' || c == ']') {
-				depth--;
-			} else if (c == ',' && depth == 1) {
-				expectKey = true;
-			}
-			i++;
-		}
-		return names;
+		JsonObject criteria = JsonParser.parseString(json).getAsJsonObject().getAsJsonObject("criteria");
+		return criteria == null ? List.of() : new ArrayList<>(criteria.keySet());
 	}
 }
