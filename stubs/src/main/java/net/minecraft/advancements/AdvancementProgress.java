@@ -22,17 +22,9 @@ public class AdvancementProgress {
 		return criteria.contains(criterion) && done.add(criterion);
 	}
 
-	public boolean m_8209_(String criterion) {
-		return done.remove(criterion);
-	}
-
 	public Iterable<String> m_8219_() {
 		List<String> left = new ArrayList<>(criteria);
 		left.removeAll(done);
 		return left;
-	}
-
-	public Iterable<String> m_8220_() {
-		return new ArrayList<>(done);
 	}
 }

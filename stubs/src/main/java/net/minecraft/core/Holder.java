@@ -15,10 +15,6 @@ public interface Holder<T> {
 			this.value = value;
 		}
 
-		public ResourceKey<T> m_205785_() {
-			return key;
-		}
-
 		public boolean m_203565_(ResourceKey<T> k) {
 			return key == k;
 		}

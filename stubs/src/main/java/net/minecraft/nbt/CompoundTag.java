@@ -16,14 +16,6 @@ public class CompoundTag implements Tag {
 		return tags.get(key) instanceof Number n ? n.doubleValue() : 0.0;
 	}
 
-	public void m_128405_(String key, int value) {
-		tags.put(key, value);
-	}
-
-	public int m_128451_(String key) {
-		return tags.get(key) instanceof Number n ? n.intValue() : 0;
-	}
-
 	public void m_128379_(String key, boolean value) {
 		tags.put(key, value);
 	}
@@ -47,18 +39,6 @@ public class CompoundTag implements Tag {
 
 	public Tag m_128423_(String key) {
 		return tags.get(key) instanceof Tag t ? t : null;
-	}
-
-	public CompoundTag m_128469_(String key) {
-		return tags.get(key) instanceof CompoundTag t ? t : new CompoundTag();
-	}
-
-	public boolean m_128441_(String key) {
-		return tags.containsKey(key);
-	}
-
-	public void m_128473_(String key) {
-		tags.remove(key);
 	}
 
 	public Set<String> m_128431_() {

@@ -29,13 +29,4 @@ public class PlayerAdvancements {
 			player.chat.add(player + " has made the advancement " + advancement);
 		return true;
 	}
-
-	public boolean m_135998_(Advancement advancement, String criterion) {
-		return m_135996_(advancement).m_8209_(criterion);
-	}
-
-	/** Ids of the advancements done. */
-	public Iterable<Advancement> done() {
-		return progress.entrySet().stream().filter(e -> e.getValue().m_8193_()).map(Map.Entry::getKey).toList();
-	}
 }

@@ -10,18 +10,6 @@ public class Mth {
 		return min >= max ? min : min + random.m_188500_() * (max - min);
 	}
 
-	public static int m_14107_(double v) {
-		return (int) Math.floor(v);
-	}
-
-	public static double m_14008_(double v, double lo, double hi) {
-		return v < lo ? lo : Math.min(v, hi);
-	}
-
-	public static float m_14036_(float v, float lo, float hi) {
-		return v < lo ? lo : Math.min(v, hi);
-	}
-
 	public static double m_14136_(double y, double x) {
 		return Math.atan2(y, x);
 	}

@@ -8,19 +8,11 @@ public interface RandomSource {
 		return new Simple(new Random());
 	}
 
-	static RandomSource m_216335_(long seed) {
-		return new Simple(new Random(seed));
-	}
-
 	int m_188503_(int bound);
-
-	int m_188502_();
 
 	float m_188501_();
 
 	double m_188500_();
-
-	boolean m_188499_();
 
 	double m_188583_();
 
@@ -29,20 +21,12 @@ public interface RandomSource {
 			return random.nextInt(bound);
 		}
 
-		public int m_188502_() {
-			return random.nextInt();
-		}
-
 		public float m_188501_() {
 			return random.nextFloat();
 		}
 
 		public double m_188500_() {
 			return random.nextDouble();
-		}
-
-		public boolean m_188499_() {
-			return random.nextBoolean();
 		}
 
 		public double m_188583_() {

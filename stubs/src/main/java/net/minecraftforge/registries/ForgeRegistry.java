@@ -1,7 +1,6 @@
 // Stand-in for the host (Forge): plain, only what the mod and the launcher use.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -51,11 +50,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 			throw new IllegalStateException("duplicate id " + key + " in " + name);
 		values.put(key, value);
 		keys.put(value, key);
-	}
-
-	@Override
-	public Collection<V> getValues() {
-		return values.values();
 	}
 
 	@Override

@@ -1,7 +1,6 @@
 // Stand-in for the host (Forge): plain, only what the mod and the launcher use.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.Set;
 
 import net.minecraft.resources.ResourceLocation;
@@ -16,8 +15,6 @@ public interface IForgeRegistry<V> {
 	boolean containsKey(ResourceLocation key);
 
 	void register(ResourceLocation key, V value);
-
-	Collection<V> getValues();
 
 	Set<ResourceLocation> getKeys();
 }

@@ -9,10 +9,6 @@ public class MutableComponent implements Component {
 		this.text = text;
 	}
 
-	public String getString() {
-		return text;
-	}
-
 	public String toString() {
 		return text;
 	}

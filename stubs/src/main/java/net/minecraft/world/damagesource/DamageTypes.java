@@ -13,7 +13,6 @@ public interface DamageTypes {
 	ResourceKey<DamageType> f_268511_ = key("mob_attack_no_aggro");
 	ResourceKey<DamageType> ARROW = key("arrow");
 	ResourceKey<DamageType> EXPLOSION = key("explosion");
-	ResourceKey<DamageType> GENERIC = key("generic");
 	ResourceKey<DamageType> WITHER = key("wither");
 	ResourceKey<DamageType> ON_FIRE = key("on_fire");
 

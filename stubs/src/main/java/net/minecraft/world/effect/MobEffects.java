@@ -23,11 +23,6 @@ public class MobEffects {
 		public boolean m_6584_(int duration, int amplifier) {
 			return duration >= 1;
 		}
-
-		@Override
-		public boolean m_8093_() {
-			return true;
-		}
 	});
 	public static final MobEffect f_19605_ = register("regeneration", new MobEffect(MobEffectCategory.BENEFICIAL, 13458603) {
 		@Override

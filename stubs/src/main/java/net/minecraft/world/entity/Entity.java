@@ -1,7 +1,6 @@
 // Stand-in for the host (Minecraft): plain, only what the mod and the launcher use.
 package net.minecraft.world.entity;
 
-import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.annotation.Nullable;
@@ -27,7 +26,6 @@ import net.minecraftforge.common.capabilities.CapabilityProvider;
 public abstract class Entity extends CapabilityProvider<Entity> {
 	private static final AtomicInteger ENTITY_COUNTER = new AtomicInteger();
 	private final int id = ENTITY_COUNTER.incrementAndGet();
-	private final UUID uuid = UUID.randomUUID();
 	private final EntityType<?> type;
 	private Level level;
 	private double x, y, z;
@@ -54,18 +52,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 
 	public int getId() {
 		return id;
-	}
-
-	public UUID m_20148_() {
-		return uuid;
-	}
-
-	public EntityType<?> getType() {
-		return type;
-	}
-
-	public EntityType<?> m_6095_() {
-		return type;
 	}
 
 	public Level m_9236_() {
@@ -118,10 +104,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		this.z = z;
 		float w = type.getWidth() / 2;
 		bb = new AABB(x - w, y, z - w, x + w, y + type.getHeight(), z + w);
-	}
-
-	public void m_146884_(Vec3 pos) {
-		m_6034_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
 	}
 
 	public void m_6021_(double x, double y, double z) {
@@ -193,24 +175,12 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return m_20275_(e.x, e.y, e.z);
 	}
 
-	public float m_20270_(Entity e) {
-		return (float) Math.sqrt(m_20280_(e));
-	}
-
 	public AABB getBoundingBox() {
-		return bb;
-	}
-
-	public AABB m_20191_() {
 		return bb;
 	}
 
 	public float m_20205_() {
 		return type.getWidth();
-	}
-
-	public float m_20206_() {
-		return type.getHeight();
 	}
 
 	public boolean m_6469_(DamageSource source, float amount) {
@@ -234,10 +204,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	}
 
 	public boolean isRemoved() {
-		return removed;
-	}
-
-	public boolean m_213877_() {
 		return removed;
 	}
 
@@ -269,20 +235,12 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		onGround = b;
 	}
 
-	public boolean m_20067_() {
-		return silent;
-	}
-
 	public void m_20225_(boolean b) {
 		silent = b;
 	}
 
 	public boolean m_20068_() {
 		return noGravity;
-	}
-
-	public void m_20242_(boolean b) {
-		noGravity = b;
 	}
 
 	public boolean m_5825_() {
@@ -293,17 +251,9 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		return remainingFireTicks;
 	}
 
-	public void m_7311_(int ticks) {
-		remainingFireTicks = ticks;
-	}
-
 	public void m_20254_(int seconds) {
 		if (remainingFireTicks < seconds * 20)
 			remainingFireTicks = seconds * 20;
-	}
-
-	public boolean m_6060_() {
-		return remainingFireTicks > 0 && !m_5825_();
 	}
 
 	public CompoundTag getPersistentData() {

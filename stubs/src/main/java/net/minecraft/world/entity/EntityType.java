@@ -21,14 +21,12 @@ public class EntityType<T extends Entity> {
 	public static final EntityType<net.minecraft.world.entity.decoration.ItemFrame> ITEM_FRAME = new EntityType<>("minecraft:item_frame", null, MobCategory.MISC, 0.5F, 0.5F, false);
 	private final String id;
 	private final EntityFactory<T> factory;
-	private final MobCategory category;
 	private final float width, height;
 	private final boolean fireImmune;
 
 	public EntityType(String id, EntityFactory<T> factory, MobCategory category, float width, float height, boolean fireImmune) {
 		this.id = id;
 		this.factory = factory;
-		this.category = category;
 		this.width = width;
 		this.height = height;
 		this.fireImmune = fireImmune;
@@ -37,11 +35,6 @@ public class EntityType<T extends Entity> {
 	@Nullable
 	public T create(Level level) {
 		return factory == null ? null : factory.m_20721_(this, level);
-	}
-
-	@Nullable
-	public T m_20615_(Level level) {
-		return create(level);
 	}
 
 	@Nullable
@@ -68,20 +61,8 @@ public class EntityType<T extends Entity> {
 		return height;
 	}
 
-	public float m_20678_() {
-		return width;
-	}
-
-	public float m_20679_() {
-		return height;
-	}
-
 	public boolean m_20672_() {
 		return fireImmune;
-	}
-
-	public MobCategory m_20674_() {
-		return category;
 	}
 
 	@Override

@@ -37,10 +37,6 @@ public abstract class LivingEntity extends Entity {
 	public float f_20884_, f_20886_, f_20883_, f_20885_;
 	protected float f_20898_;
 	protected ItemStack f_20935_ = ItemStack.f_41583_;
-	@Nullable
-	private DamageSource lastDamageSource;
-	@Nullable
-	private LivingEntity lastHurtByMob;
 	private boolean dead;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
@@ -52,15 +48,6 @@ public abstract class LivingEntity extends Entity {
 
 	public static AttributeSupplier.Builder m_21183_() {
 		return AttributeSupplier.m_22244_().m_22266_(Attributes.f_22276_).m_22266_(Attributes.f_22278_).m_22266_(Attributes.f_22279_).m_22266_(Attributes.f_22284_).m_22266_(Attributes.f_22285_);
-	}
-
-	public AttributeMap m_21204_() {
-		return attributes;
-	}
-
-	@Nullable
-	public AttributeInstance m_21051_(Attribute attribute) {
-		return attributes.m_22146_(attribute);
 	}
 
 	public double m_21133_(Attribute attribute) {
@@ -95,10 +82,6 @@ public abstract class LivingEntity extends Entity {
 
 	public boolean m_21224_() {
 		return health <= 0;
-	}
-
-	public boolean isDead() {
-		return dead;
 	}
 
 	@Override
@@ -219,16 +202,6 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	// damage
-	@Nullable
-	public DamageSource m_21225_() {
-		return lastDamageSource;
-	}
-
-	@Nullable
-	public LivingEntity m_21188_() {
-		return lastHurtByMob;
-	}
-
 	protected boolean postAttackEvent(DamageSource source, float amount) {
 		return !MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount));
 	}
@@ -251,9 +224,6 @@ public abstract class LivingEntity extends Entity {
 			actuallyHurt(source, amount);
 		}
 		f_20898_ = amount;
-		lastDamageSource = source;
-		if (source.m_7639_() instanceof LivingEntity attacker)
-			lastHurtByMob = attacker;
 		if (m_21224_())
 			die(source);
 		return true;

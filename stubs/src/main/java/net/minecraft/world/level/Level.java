@@ -14,7 +14,6 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
@@ -46,10 +45,6 @@ public abstract class Level implements LevelAccessor {
 	@Override
 	public boolean m_5776_() {
 		return clientSide;
-	}
-
-	public long m_46467_() {
-		return gameTime;
 	}
 
 	/** Ticks every live entity once, then drops the removed ones. */
@@ -97,16 +92,6 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	@Override
-	public List<Entity> m_6249_(@Nullable Entity except, AABB box, Predicate<? super Entity> filter) {
-		return m_6443_(Entity.class, box, e -> e != except && filter.test(e));
-	}
-
-	@Override
-	public List<? extends Player> m_6907_() {
-		return m_6443_(Player.class, new AABB(-3.0E7, -3.0E7, -3.0E7, 3.0E7, 3.0E7, 3.0E7), p -> true);
-	}
-
-	@Override
 	public RegistryAccess m_9598_() {
 		return registryAccess;
 	}
@@ -126,10 +111,6 @@ public abstract class Level implements LevelAccessor {
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
 		blocks.put(pos, state);
 		return true;
-	}
-
-	public boolean m_46597_(BlockPos pos, BlockState state) {
-		return m_7731_(pos, state, 3);
 	}
 
 	/** Top of the highest solid block at or below y in the column of x, z. */
@@ -164,7 +145,7 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public Explosion m_254849_(@Nullable Entity source, double x, double y, double z, float radius, ExplosionInteraction interaction) {
-		Explosion explosion = new Explosion(source, x, y, z, radius);
+		Explosion explosion = new Explosion();
 		if (clientSide)
 			return explosion;
 		double r = radius * 2.0;
@@ -180,13 +161,7 @@ public abstract class Level implements LevelAccessor {
 		return explosion;
 	}
 
-	@Override
-	@Nullable
-	public MinecraftServer m_7654_() {
-		return null;
-	}
-
 	public enum ExplosionInteraction {
-		NONE, BLOCK, MOB, TNT, BLOW
+		NONE
 	}
 }

@@ -9,7 +9,6 @@ import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
@@ -23,14 +22,6 @@ public interface LevelAccessor {
 	boolean m_5776_();
 
 	<T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter);
-
-	default <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) {
-		return m_6443_(type, box, e -> true);
-	}
-
-	List<Entity> m_6249_(@Nullable Entity except, AABB box, Predicate<? super Entity> filter);
-
-	List<? extends Player> m_6907_();
 
 	RegistryAccess m_9598_();
 
@@ -53,7 +44,4 @@ public interface LevelAccessor {
 	void m_5594_(@Nullable Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch);
 
 	boolean m_7967_(Entity entity);
-
-	@Nullable
-	MinecraftServer m_7654_();
 }

@@ -7,19 +7,8 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public class ItemEntity extends Entity {
-	private ItemStack stack;
-
 	public ItemEntity(Level level, double x, double y, double z, ItemStack stack) {
 		super(EntityType.ITEM, level);
 		m_6034_(x, y, z);
-		this.stack = stack;
-	}
-
-	public ItemStack m_32055_() {
-		return stack;
-	}
-
-	public void m_32045_(ItemStack stack) {
-		this.stack = stack;
 	}
 }

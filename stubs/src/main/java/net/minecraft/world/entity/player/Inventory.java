@@ -24,10 +24,6 @@ public class Inventory implements Container {
 		return f_35974_.get(f_35977_);
 	}
 
-	public ItemStack m_36056_() {
-		return getSelected();
-	}
-
 	public boolean add(ItemStack stack) {
 		for (int i = 0; i < f_35974_.size() && !stack.m_41619_(); i++) {
 			ItemStack s = f_35974_.get(i);
@@ -43,10 +39,6 @@ public class Inventory implements Container {
 				stack.m_41764_(0);
 			}
 		return stack.m_41619_();
-	}
-
-	public boolean m_36054_(ItemStack stack) {
-		return add(stack);
 	}
 
 	public boolean m_36063_(ItemStack stack) {

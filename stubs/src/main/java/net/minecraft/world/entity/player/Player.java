@@ -4,7 +4,6 @@ package net.minecraft.world.entity.player;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.network.chat.Component;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
@@ -55,10 +54,6 @@ public abstract class Player extends LivingEntity {
 		return foodData;
 	}
 
-	public GameType gameMode() {
-		return gameMode;
-	}
-
 	public boolean m_5833_() {
 		return gameMode == GameType.SPECTATOR;
 	}
@@ -87,14 +82,6 @@ public abstract class Player extends LivingEntity {
 
 	public void m_6915_() {
 		f_36096_ = f_36095_;
-	}
-
-	public void m_5661_(Component message, boolean actionBar) {
-		chat.add(message.getString());
-	}
-
-	public void m_213846_(Component message) {
-		chat.add(message.getString());
 	}
 
 	@Override

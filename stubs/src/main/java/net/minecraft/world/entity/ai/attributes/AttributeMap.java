@@ -14,15 +14,4 @@ public class AttributeMap {
 	public AttributeInstance m_22146_(Attribute attribute) {
 		return attributes.get(attribute);
 	}
-
-	public boolean m_22171_(Attribute attribute) {
-		return attributes.containsKey(attribute);
-	}
-
-	public double m_22181_(Attribute attribute) {
-		AttributeInstance i = attributes.get(attribute);
-		if (i == null)
-			throw new IllegalArgumentException("Can't find attribute " + attribute.m_22087_());
-		return i.m_22135_();
-	}
 }

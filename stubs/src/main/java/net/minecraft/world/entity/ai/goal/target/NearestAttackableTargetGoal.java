@@ -18,10 +18,6 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends Goal {
 		this.f_26048_ = targetType;
 	}
 
-	public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, boolean mustSee, boolean mustReach) {
-		this(mob, targetType, mustSee);
-	}
-
 	private double range() {
 		return f_26135_.m_21133_(Attributes.f_22277_);
 	}
