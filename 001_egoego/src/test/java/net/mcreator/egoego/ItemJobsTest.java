@@ -148,7 +148,7 @@ class ItemJobsTest {
 	@Test
 	void zaangeki() {
 		String[] s = play("spawn a_888_solutist 0 1 10;give zaangeki;use;show;tick 56;show");
-		has(s[0], "look 135 74.385", "ego__ego:targetl amp 0 200t");
+		has(s[0], "look 135 74.896", "ego__ego:targetl amp 0 200t");
 		has(s[1], "a_888_solutist at 0.5 1 1.214, health 2/20");
 	}
 

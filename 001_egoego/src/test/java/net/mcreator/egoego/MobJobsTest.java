@@ -149,21 +149,24 @@ class MobJobsTest {
 		String s = run("tick 15", "show");
 		assertTrue(line(s, "effects:").contains("rupture") && mob(s, "wenemy_1").contains("charge amp 1"));
 		assertTrue(fresh("spawn ego__ego:wenemy_3 0 1 2", "tick 2", "show").contains("parry amp 0 30t"));
-		assertTrue(run("tick 30", "show").contains("slowness amp 2 30t"));
+		assertTrue(run("tick 30", "show").contains("slowness amp 2 29t"));
 	}
 
 	@Test
 	void wCorp2() {
 		assertTrue(fresh("spawn ego__ego:wenemy_2 0 1 2", "tick 2", "show").contains("charge amp 2 200t, minecraft:slowness amp 254 10t"));
-		String s = run("tick 22", "show");
-		assertTrue(s.contains("wwcorp_2rakka amp 0 200t") && s.contains("effects: ego__ego:rupture amp 4 211t"));
+		// the dash carries it past the player: the player steps to it before the launch
+		String s = run("tick 9", "tp 0 1 -7", "tick 1", "show");
+		assertTrue(s.contains("wwcorp_2nc amp 0 1t") && mob(s, "wenemy_2").contains(" at 0.5 4.525 "), s);
+		s = run("tick 12", "show");
+		assertTrue(s.contains("wwcorp_2rakka amp 0 200t") && s.contains("effects: ego__ego:rupture amp 5 239t"), s);
 	}
 
 	@Test
 	void wCorp4() {
 		assertTrue(fresh("spawn ego__ego:wenemy_4 0 1 2", "tick 2", "show").contains("parry amp 0 21t, ego__ego:wenemy_4ter amp 0 40t"));
 		assertTrue(run("tick 20", "show").contains("slow_falling amp 1 13t"));
-		assertTrue(run("tick 13", "show").contains("effects: ego__ego:rupture amp 4 103t"));
+		assertTrue(run("tp 0 1 -13", "tick 13", "show").contains("effects: ego__ego:rupture amp 4 103t"));
 	}
 
 	@Test

@@ -183,7 +183,7 @@ class WorkshopJobsTest {
 		run("tp 0 10 0", "setblock 0 10 3 minecraft:stone", "setblock 0 11 3 minecraft:stone", "key f down", "tick");
 		assertEquals("effects: none", show("effects:"));
 		run("advancement ego__ego:a_7", "tp 0 10 0", "key f up", "key f down", "tick");
-		assertTrue(show("effects:").contains("ego__ego:kasoku amp 0 60t"));
+		assertTrue(show("effects:").contains("ego__ego:kasoku amp 0 59t"));
 		run("tp 0 1 0", "tick 70", "key f up", "key f down", "tick");
 		assertEquals("effects: none", show("effects:"));
 	}

@@ -296,8 +296,9 @@ public class Main {
 		}
 	}
 
-	/** One game tick: the server's (its level ticks every entity), the client's (its player's item cooldowns, its particles), then the network. */
+	/** One game tick: the network's messages first, as between ticks, then the server's (its level ticks every entity), the client's (its player's item cooldowns, its particles). */
 	private void tick() {
+		deliver();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		level.tick();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
@@ -305,7 +306,6 @@ public class Main {
 		mc.f_91074_.m_36335_().m_41518_();
 		mc.particleEngine.tick();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
-		deliver();
 		sync();
 	}
 

@@ -104,8 +104,7 @@ public class MobEffectInstance {
 		if (m_267577_() || duration > 0) {
 			if (effect.m_6584_(m_267577_() ? entity.f_19797_ : duration, amplifier))
 				effect.m_6742_(entity, amplifier);
-			if (!m_267577_())
-				--duration;
+			countDown();
 			if (duration == 0 && hiddenEffect != null) {
 				setDetailsFrom(hiddenEffect);
 				hiddenEffect = hiddenEffect.hiddenEffect;
@@ -113,6 +112,14 @@ public class MobEffectInstance {
 			}
 		}
 		return m_267577_() || duration > 0;
+	}
+
+	/** A hidden instance runs out alongside the one that hides it. */
+	private void countDown() {
+		if (hiddenEffect != null)
+			hiddenEffect.countDown();
+		if (!m_267577_())
+			--duration;
 	}
 
 	@Override

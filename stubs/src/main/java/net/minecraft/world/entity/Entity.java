@@ -280,7 +280,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		}
 	}
 
-	/** Moves by the given offset; lands on a non-air block or on the level's floor when going down. */
+	/** Moves by the given offset; lands on a non-air block or on the level's floor when going down, which stops a fall but keeps an upward motion. */
 	public void move(Vec3 d) {
 		double ny = y + d.f_82480_;
 		boolean landed = false;
@@ -293,7 +293,7 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		}
 		m_6034_(x + d.f_82479_, ny, z + d.f_82481_);
 		onGround = landed;
-		if (landed)
+		if (landed && deltaMovement.f_82480_ < 0)
 			deltaMovement = new Vec3(deltaMovement.f_82479_, 0, deltaMovement.f_82481_);
 	}
 

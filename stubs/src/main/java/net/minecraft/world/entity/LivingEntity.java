@@ -38,6 +38,7 @@ public abstract class LivingEntity extends Entity {
 	protected float f_20898_;
 	protected ItemStack f_20935_ = ItemStack.f_41583_;
 	private boolean dead;
+	private int deathTime;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
@@ -245,7 +246,6 @@ public abstract class LivingEntity extends Entity {
 			return;
 		dead = true;
 		m_9236_().deaths.add(this + " died (" + source.m_19385_() + (source.m_7639_() != null ? " by " + source.m_7639_() : "") + ")");
-		m_146870_();
 	}
 
 	public boolean m_7327_(Entity target) {
@@ -269,12 +269,14 @@ public abstract class LivingEntity extends Entity {
 		super.m_6075_();
 		if (f_19802_ > 0)
 			f_19802_--;
+		if (m_21224_() && !(this instanceof Player) && ++deathTime >= 20 && !m_9236_().m_5776_())
+			m_146870_();
 		tickEffects();
 	}
 
-	/** AI step: server AI, then motion, then gravity and drag. */
+	/** AI step: server AI (none once dying), then motion, then gravity and drag. */
 	public void m_8107_() {
-		if (!m_9236_().m_5776_())
+		if (!m_9236_().m_5776_() && !m_21224_())
 			serverAiStep();
 		move(m_20184_());
 		Vec3 d = m_20184_();

@@ -42,6 +42,11 @@ public abstract class Player extends LivingEntity {
 		return LivingEntity.m_21183_().m_22268_(Attributes.f_22281_, 1.0).m_22268_(Attributes.f_22279_, 0.1).m_22266_(Attributes.f_22283_).m_22266_(Attributes.f_22286_);
 	}
 
+	@Override
+	public float m_20192_() {
+		return m_6144_() ? 1.27F : 1.62F;
+	}
+
 	public Inventory m_150109_() {
 		return inventory;
 	}
