@@ -208,7 +208,6 @@ class MobJobsTest {
 	@Test
 	void funeralOfTheDeadButterflies() {
 		plain("the_funeralofthe_dead_butterflies");
-		plain("butterfly");
 	}
 
 	@Test

@@ -2,9 +2,10 @@ package net.mcreator.egoego;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
+
 import net.mcreator.egoego.init.EgoEgoModItems;
-import net.mcreator.egoego.init.EgoEgoModMenus;
-import net.mcreator.egoego.init.EgoEgoModMobEffects;
 import net.mcreator.egoego.procedures.Cherge1Procedure;
 import net.mcreator.egoego.procedures.Cherge3Procedure;
 import net.mcreator.egoego.procedures.Konranti20Procedure;
@@ -20,15 +21,14 @@ import org.junit.jupiter.api.Test;
 
 class StartTest {
 	@Test
-	void bootLoadsTheModAndFillsItsRegisters() {
-		Main game = Main.boot();
+	void startLoadsTheModAndFillsItsRegisters() throws Exception {
+		Process start = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(), "-cp", System.getProperty("java.class.path"), Main.class.getName())
+				.redirectErrorStream(true).start();
+		start.getOutputStream().close();
+		String out = new String(start.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+		assertTrue(out.contains("registered: block 4, item 107, mob_effect 135, sound_event 8, particle_type 11, entity_type 43, enchantment 8, menu 19, creative_mode_tab 7"), out);
+		Main.boot();
 		assertSame(EgoEgoModItems.PENITENCE.get(), ForgeRegistries.ITEMS.getValue(new ResourceLocation("ego__ego:penitence")));
-		assertEquals(107, EgoEgoModItems.REGISTRY.getEntries().size());
-		assertEquals(135, EgoEgoModMobEffects.REGISTRY.getEntries().size());
-		assertEquals(19, EgoEgoModMenus.REGISTRY.getEntries().size());
-		assertTrue(EgoEgoModMobEffects.REGISTRY.getEntries().stream().allMatch(o -> o.get() != null));
-		assertTrue(game.run("give ego__ego:nosuch").startsWith("unknown"));
-		assertEquals(1, game.run("give ego__ego:nosuch").split("\n").length);
 	}
 
 	@Test

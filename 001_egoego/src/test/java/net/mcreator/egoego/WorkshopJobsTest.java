@@ -55,8 +55,8 @@ class WorkshopJobsTest {
 
 	@Test
 	void essenceStorageUnlocksItsButton() {
-		store("minecraft:dirt", "click button_storage", "tick");
-		assertEquals("0: 1 minecraft:dirt", slots());
+		store("minecraft:bone", "click button_storage", "tick");
+		assertEquals("0: 1 minecraft:bone", slots());
 		assertTrue(show("variables:").contains("O_N_K=0.0"));
 		run("put 0 oessence 2", "click button_storage", "tick");
 		assertEquals("0: 1 ego__ego:oessence", slots());
@@ -131,14 +131,14 @@ class WorkshopJobsTest {
 	@Test
 	void solemnLament() {
 		recipe("tf_dessence", "imagebutton_c_he_tfb", new String[] { "enkefarin 20", "minecraft:wither_rose 1", "minecraft:white_tulip 1" },
-				new String[] { "enkefarin 20", "minecraft:wither_rose 1", "minecraft:dirt 1" }, "3: 1 minecraft:dirt",
+				new String[] { "enkefarin 20", "minecraft:wither_rose 1", "minecraft:bone 1" }, "3: 1 minecraft:bone",
 				"4: 1 ego__ego:solemn_lamentr, 5: 1 ego__ego:solemn_lamentl");
 	}
 
 	@Test
 	void dismantling() {
-		run("setblock 0 0 3 bunkai", "useon 0 0 3", "put 0 minecraft:dirt 1", "click button_decomposition", "tick");
-		assertEquals("0: 1 minecraft:dirt", slots());
+		run("setblock 0 0 3 bunkai", "useon 0 0 3", "put 0 minecraft:bone 1", "click button_decomposition", "tick");
+		assertEquals("0: 1 minecraft:bone", slots());
 		run("put 0 wingot 3", "click button_decomposition", "tick");
 		assertEquals("0: 2 ego__ego:wingot, 1: 4 ego__ego:wfagment, 2: 1 minecraft:iron_ingot", slots());
 		run("put 0 tf_dessence 1", "click button_decomposition", "tick");
@@ -152,7 +152,7 @@ class WorkshopJobsTest {
 		assertEquals("0: 4 ego__ego:enkefarin", slots());
 		run("put 0 enkefarin 12", "click button_trade", "tick", "click button_trade", "tick", "click button_trade", "tick");
 		assertEquals("0: 2 ego__ego:enkefarin, 1: 2 ego__ego:oessence", slots());
-		run("put 0 enkefarin 5", "put 1 minecraft:dirt 3", "click button_trade", "tick");
+		run("put 0 enkefarin 5", "put 1 minecraft:bone 3", "click button_trade", "tick");
 		assertEquals("1: 4 ego__ego:oessence", slots());
 	}
 

@@ -16,14 +16,6 @@ public class CompoundTag implements Tag {
 		return tags.get(key) instanceof Number n ? n.doubleValue() : 0.0;
 	}
 
-	public void m_128379_(String key, boolean value) {
-		tags.put(key, value);
-	}
-
-	public boolean m_128471_(String key) {
-		return tags.get(key) instanceof Boolean b && b;
-	}
-
 	public void m_128359_(String key, String value) {
 		tags.put(key, value);
 	}
@@ -35,10 +27,6 @@ public class CompoundTag implements Tag {
 	public Tag m_128365_(String key, Tag value) {
 		tags.put(key, value);
 		return value;
-	}
-
-	public Tag m_128423_(String key) {
-		return tags.get(key) instanceof Tag t ? t : null;
 	}
 
 	public Set<String> m_128431_() {

@@ -44,7 +44,7 @@ public class FriendlyByteBuf {
 		return new String(b, StandardCharsets.UTF_8);
 	}
 
-	/** Each entry as name, kind, value: 'c' a nested tag, 'b' true, 's' a string, 'd' a number (also false and ""). */
+	/** Each entry as name and number: the mod's tags hold numbers only. */
 	public FriendlyByteBuf m_130079_(CompoundTag tag) {
 		source.writeBoolean(tag != null);
 		if (tag == null)
@@ -52,17 +52,7 @@ public class FriendlyByteBuf {
 		source.writeInt(tag.m_128431_().size());
 		for (String k : tag.m_128431_()) {
 			writeUtf(k);
-			if (tag.m_128423_(k) instanceof CompoundTag c) {
-				source.writeByte('c');
-				m_130079_(c);
-			} else if (tag.m_128471_(k)) {
-				source.writeByte('b');
-			} else if (!tag.m_128461_(k).isEmpty()) {
-				source.writeByte('s');
-				writeUtf(tag.m_128461_(k));
-			} else {
-				source.writeByte('d').writeDouble(tag.m_128459_(k));
-			}
+			source.writeDouble(tag.m_128459_(k));
 		}
 		return this;
 	}
@@ -71,15 +61,8 @@ public class FriendlyByteBuf {
 		if (!source.readBoolean())
 			return null;
 		CompoundTag tag = new CompoundTag();
-		for (int n = source.readInt(); n > 0; n--) {
-			String k = readUtf();
-			switch (source.readByte()) {
-				case 'c' -> tag.m_128365_(k, m_130260_());
-				case 'b' -> tag.m_128379_(k, true);
-				case 's' -> tag.m_128359_(k, readUtf());
-				default -> tag.m_128347_(k, source.readDouble());
-			}
-		}
+		for (int n = source.readInt(); n > 0; n--)
+			tag.m_128347_(readUtf(), source.readDouble());
 		return tag;
 	}
 }

@@ -3,19 +3,16 @@ package net.minecraftforge.eventbus;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
-import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Consumer;
 
 import net.minecraftforge.eventbus.api.Event;
-import net.minecraftforge.eventbus.api.GenericEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class EventBus implements IEventBus {
-	private record Listener(Class<?> type, Type generic, Consumer<Event> call) {
+	private record Listener(Class<?> type, Consumer<Event> call) {
 	}
 
 	private final List<Listener> listeners = new CopyOnWriteArrayList<>();
@@ -30,10 +27,8 @@ public class EventBus implements IEventBus {
 			if (m.getParameterCount() != 1 || !Event.class.isAssignableFrom(m.getParameterTypes()[0]))
 				throw new IllegalArgumentException("bad @SubscribeEvent method " + m);
 			m.setAccessible(true);
-			Type p = m.getGenericParameterTypes()[0];
-			Type generic = p instanceof ParameterizedType pt ? pt.getActualTypeArguments()[0] : null;
 			Object self = statics ? null : target;
-			listeners.add(new Listener(m.getParameterTypes()[0], generic instanceof Class ? generic : null, e -> {
+			listeners.add(new Listener(m.getParameterTypes()[0], e -> {
 				try {
 					m.invoke(self, e);
 				} catch (ReflectiveOperationException x) {
@@ -51,21 +46,14 @@ public class EventBus implements IEventBus {
 	@Override
 	@SuppressWarnings("unchecked")
 	public <T extends Event> void addListener(Class<T> type, Consumer<T> listener) {
-		listeners.add(new Listener(type, null, e -> listener.accept((T) e)));
+		listeners.add(new Listener(type, e -> listener.accept((T) e)));
 	}
 
-	/** Listeners in the order they came; a cancelled event goes no further. */
+	/** Listeners in the order they came. */
 	@Override
-	public boolean post(Event event) {
-		for (Listener l : listeners) {
-			if (event.isCanceled())
-				break;
-			if (!l.type.isInstance(event))
-				continue;
-			if (l.generic != null && event instanceof GenericEvent<?> g && g.getGenericType() != l.generic)
-				continue;
-			l.call.accept(event);
-		}
-		return event.isCanceled();
+	public void post(Event event) {
+		for (Listener l : listeners)
+			if (l.type.isInstance(event))
+				l.call.accept(event);
 	}
 }

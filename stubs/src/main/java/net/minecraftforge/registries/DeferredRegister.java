@@ -1,7 +1,6 @@
 // Stand-in for the host (Forge): plain, only what the mod and the launcher use.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Supplier;
@@ -49,9 +48,5 @@ public class DeferredRegister<T> {
 				ro.bind(value);
 			});
 		});
-	}
-
-	public Collection<RegistryObject<T>> getEntries() {
-		return entries.keySet();
 	}
 }

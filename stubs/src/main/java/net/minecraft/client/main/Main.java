@@ -117,7 +117,6 @@ public class Main {
 		mc = Minecraft.m_91087_();
 		mc.m_91152_(null);
 		mc.f_91073_ = new ClientLevel();
-		mc.particleEngine.particles.clear();
 		mc.f_91074_ = new LocalPlayer(mc, mc.f_91073_);
 		sync();
 		System.out.println("player #" + player.getId() + " at " + pos(player) + ", " + (64 + 1) * (64 + 1) + " stone blocks at y 0");
@@ -296,7 +295,7 @@ public class Main {
 		}
 	}
 
-	/** One game tick: the network's messages first, as between ticks, then the server's (its level ticks every entity), the client's (its player's item cooldowns, its particles). */
+	/** One game tick: the network's messages first, as between ticks, then the server's (its level ticks every entity), the client's (its player's item cooldowns). */
 	private void tick() {
 		deliver();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
@@ -304,7 +303,6 @@ public class Main {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 		mc.f_91074_.m_36335_().m_41518_();
-		mc.particleEngine.tick();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
 		sync();
 	}

@@ -3,12 +3,11 @@ package net.minecraft.client.particle;
 
 import net.minecraft.client.multiplayer.ClientLevel;
 
-/** A client particle: moves by its speed and gravity each tick and is removed when its lifetime is up. */
+/** A client particle, built through its provider; the stand-in neither moves nor ages it. */
 public abstract class Particle {
 	protected double f_107212_, f_107213_, f_107214_;
 	protected double f_107215_, f_107216_, f_107217_;
 	protected boolean f_107219_ = true;
-	private boolean removed;
 	protected int f_107224_, f_107225_ = 20;
 	protected float f_107226_;
 
@@ -19,29 +18,10 @@ public abstract class Particle {
 	}
 
 	public void m_5989_() {
-		if (f_107224_++ >= f_107225_) {
-			removed = true;
-			return;
-		}
-		f_107216_ -= 0.04 * f_107226_;
-		f_107212_ += f_107215_;
-		f_107213_ += f_107216_;
-		f_107214_ += f_107217_;
-		f_107215_ *= 0.98;
-		f_107216_ *= 0.98;
-		f_107217_ *= 0.98;
 	}
 
 	public abstract ParticleRenderType m_7556_();
 
 	protected void m_107250_(float width, float height) {
-	}
-
-	public boolean m_107276_() {
-		return !removed;
-	}
-
-	public String toString() {
-		return getClass().getSimpleName() + " @ " + f_107212_ + " " + f_107213_ + " " + f_107214_;
 	}
 }

@@ -6,7 +6,6 @@ import javax.annotation.Nullable;
 import net.minecraft.world.entity.LivingEntity;
 
 public class MobEffectInstance {
-	public static final int INFINITE_DURATION = -1;
 	private final MobEffect effect;
 	private int duration, amplifier;
 	private boolean ambient, visible, showIcon;
@@ -55,18 +54,10 @@ public class MobEffectInstance {
 		return amplifier;
 	}
 
-	public boolean m_267577_() {
-		return duration == INFINITE_DURATION;
-	}
-
-	private boolean isShorterDurationThan(MobEffectInstance other) {
-		return !m_267577_() && (duration < other.duration || other.m_267577_());
-	}
-
 	public boolean m_19558_(MobEffectInstance other) {
 		boolean changed = false;
 		if (other.amplifier > amplifier) {
-			if (other.isShorterDurationThan(this)) {
+			if (other.duration < duration) {
 				MobEffectInstance hidden = hiddenEffect;
 				hiddenEffect = new MobEffectInstance(this);
 				hiddenEffect.hiddenEffect = hidden;
@@ -74,7 +65,7 @@ public class MobEffectInstance {
 			amplifier = other.amplifier;
 			duration = other.duration;
 			changed = true;
-		} else if (isShorterDurationThan(other)) {
+		} else if (duration < other.duration) {
 			if (other.amplifier == amplifier) {
 				duration = other.duration;
 				changed = true;
@@ -101,8 +92,8 @@ public class MobEffectInstance {
 
 	/** One tick on the entity; false once it has run out. */
 	public boolean m_19552_(LivingEntity entity, Runnable onHiddenTakeOver) {
-		if (m_267577_() || duration > 0) {
-			if (effect.m_6584_(m_267577_() ? entity.f_19797_ : duration, amplifier))
+		if (duration > 0) {
+			if (effect.m_6584_(duration, amplifier))
 				effect.m_6742_(entity, amplifier);
 			countDown();
 			if (duration == 0 && hiddenEffect != null) {
@@ -111,15 +102,14 @@ public class MobEffectInstance {
 				onHiddenTakeOver.run();
 			}
 		}
-		return m_267577_() || duration > 0;
+		return duration > 0;
 	}
 
 	/** A hidden instance runs out alongside the one that hides it. */
 	private void countDown() {
 		if (hiddenEffect != null)
 			hiddenEffect.countDown();
-		if (!m_267577_())
-			--duration;
+		--duration;
 	}
 
 	@Override

@@ -10,10 +10,10 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class MobEffects {
-	public static final MobEffect f_19596_ = register("speed", new MobEffect(MobEffectCategory.BENEFICIAL, 8171462).m_19472_(Attributes.f_22279_, "91AEAA56-376B-4498-935B-2F7F68070635", 0.2, AttributeModifier.Operation.MULTIPLY_TOTAL));
-	public static final MobEffect f_19597_ = register("slowness", new MobEffect(MobEffectCategory.HARMFUL, 5926017).m_19472_(Attributes.f_22279_, "7107DE5E-7CE8-4030-940E-514C1F160890", -0.15, AttributeModifier.Operation.MULTIPLY_TOTAL));
-	public static final MobEffect f_19600_ = register("strength", new AttackDamage(MobEffectCategory.BENEFICIAL, 9643043, 3.0).m_19472_(Attributes.f_22281_, "648D7064-6A60-4F59-8ABE-C2C23A6DD7A9", 0.0, AttributeModifier.Operation.ADDITION));
-	public static final MobEffect f_19601_ = register("instant_health", new MobEffect(MobEffectCategory.BENEFICIAL, 16262179) {
+	public static final MobEffect f_19596_ = register("speed", new MobEffect(MobEffectCategory.BENEFICIAL, 0).m_19472_(Attributes.f_22279_, "0-0-0-0-1", 0.2, AttributeModifier.Operation.MULTIPLY_TOTAL));
+	public static final MobEffect f_19597_ = register("slowness", new MobEffect(MobEffectCategory.HARMFUL, 0).m_19472_(Attributes.f_22279_, "0-0-0-0-2", -0.15, AttributeModifier.Operation.MULTIPLY_TOTAL));
+	public static final MobEffect f_19600_ = register("strength", new AttackDamage(MobEffectCategory.BENEFICIAL, 3.0).m_19472_(Attributes.f_22281_, "0-0-0-0-3", 0.0, AttributeModifier.Operation.ADDITION));
+	public static final MobEffect f_19601_ = register("instant_health", new MobEffect(MobEffectCategory.BENEFICIAL, 0) {
 		@Override
 		public void m_6742_(LivingEntity entity, int amplifier) {
 			entity.m_5634_(Math.max(4 << amplifier, 0));
@@ -24,7 +24,7 @@ public class MobEffects {
 			return duration >= 1;
 		}
 	});
-	public static final MobEffect f_19605_ = register("regeneration", new MobEffect(MobEffectCategory.BENEFICIAL, 13458603) {
+	public static final MobEffect f_19605_ = register("regeneration", new MobEffect(MobEffectCategory.BENEFICIAL, 0) {
 		@Override
 		public void m_6742_(LivingEntity entity, int amplifier) {
 			if (entity.m_21223_() < entity.m_21233_())
@@ -37,12 +37,12 @@ public class MobEffects {
 			return k <= 0 || duration % k == 0;
 		}
 	});
-	public static final MobEffect f_19606_ = register("resistance", new MobEffect(MobEffectCategory.BENEFICIAL, 10044730));
-	public static final MobEffect f_19607_ = register("fire_resistance", new MobEffect(MobEffectCategory.BENEFICIAL, 14981690));
-	public static final MobEffect f_19609_ = register("invisibility", new MobEffect(MobEffectCategory.BENEFICIAL, 8356754));
-	public static final MobEffect f_19610_ = register("blindness", new MobEffect(MobEffectCategory.HARMFUL, 2039587));
-	public static final MobEffect f_19613_ = register("weakness", new AttackDamage(MobEffectCategory.HARMFUL, 4738376, -4.0).m_19472_(Attributes.f_22281_, "22653B89-116E-49DC-9B6B-9971489B5BE5", 0.0, AttributeModifier.Operation.ADDITION));
-	public static final MobEffect f_19615_ = register("wither", new MobEffect(MobEffectCategory.HARMFUL, 3484199) {
+	public static final MobEffect f_19606_ = register("resistance", new MobEffect(MobEffectCategory.BENEFICIAL, 0));
+	public static final MobEffect f_19607_ = register("fire_resistance", new MobEffect(MobEffectCategory.BENEFICIAL, 0));
+	public static final MobEffect f_19609_ = register("invisibility", new MobEffect(MobEffectCategory.BENEFICIAL, 0));
+	public static final MobEffect f_19610_ = register("blindness", new MobEffect(MobEffectCategory.HARMFUL, 0));
+	public static final MobEffect f_19613_ = register("weakness", new AttackDamage(MobEffectCategory.HARMFUL, -4.0).m_19472_(Attributes.f_22281_, "0-0-0-0-4", 0.0, AttributeModifier.Operation.ADDITION));
+	public static final MobEffect f_19615_ = register("wither", new MobEffect(MobEffectCategory.HARMFUL, 0) {
 		@Override
 		public void m_6742_(LivingEntity entity, int amplifier) {
 			entity.m_6469_(entity.damageSource(DamageTypes.WITHER, null), 1.0F);
@@ -54,15 +54,15 @@ public class MobEffects {
 			return k <= 0 || duration % k == 0;
 		}
 	});
-	public static final MobEffect f_19616_ = register("health_boost", new MobEffect(MobEffectCategory.BENEFICIAL, 16284963) {
+	public static final MobEffect f_19616_ = register("health_boost", new MobEffect(MobEffectCategory.BENEFICIAL, 0) {
 		@Override
 		public void m_6386_(LivingEntity entity, AttributeMap attributes, int amplifier) {
 			super.m_6386_(entity, attributes, amplifier);
 			if (entity.m_21223_() > entity.m_21233_())
 				entity.m_21153_(entity.m_21233_());
 		}
-	}.m_19472_(Attributes.f_22276_, "5D6F0BA2-1186-46AC-B896-C61C5CEE99CC", 4.0, AttributeModifier.Operation.ADDITION));
-	public static final MobEffect f_19617_ = register("absorption", new MobEffect(MobEffectCategory.BENEFICIAL, 2445989) {
+	}.m_19472_(Attributes.f_22276_, "0-0-0-0-5", 4.0, AttributeModifier.Operation.ADDITION));
+	public static final MobEffect f_19617_ = register("absorption", new MobEffect(MobEffectCategory.BENEFICIAL, 0) {
 		@Override
 		public void m_6385_(LivingEntity entity, AttributeMap attributes, int amplifier) {
 			entity.m_7911_(entity.m_6103_() + 4 * (amplifier + 1));
@@ -75,9 +75,9 @@ public class MobEffects {
 			super.m_6386_(entity, attributes, amplifier);
 		}
 	});
-	public static final MobEffect f_19619_ = register("glowing", new MobEffect(MobEffectCategory.NEUTRAL, 9740385));
-	public static final MobEffect f_19620_ = register("levitation", new MobEffect(MobEffectCategory.HARMFUL, 13565951));
-	public static final MobEffect f_19591_ = register("slow_falling", new MobEffect(MobEffectCategory.BENEFICIAL, 16773073));
+	public static final MobEffect f_19619_ = register("glowing", new MobEffect(MobEffectCategory.NEUTRAL, 0));
+	public static final MobEffect f_19620_ = register("levitation", new MobEffect(MobEffectCategory.HARMFUL, 0));
+	public static final MobEffect f_19591_ = register("slow_falling", new MobEffect(MobEffectCategory.BENEFICIAL, 0));
 
 	private static MobEffect register(String id, MobEffect effect) {
 		ForgeRegistries.MOB_EFFECTS.register(new ResourceLocation("minecraft", id), effect);
@@ -87,8 +87,8 @@ public class MobEffects {
 	private static class AttackDamage extends MobEffect {
 		private final double multiplier;
 
-		AttackDamage(MobEffectCategory category, int color, double multiplier) {
-			super(category, color);
+		AttackDamage(MobEffectCategory category, double multiplier) {
+			super(category, 0);
 			this.multiplier = multiplier;
 		}
 

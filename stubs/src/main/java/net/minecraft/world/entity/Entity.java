@@ -43,7 +43,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	private CompoundTag persistentData;
 
 	public Entity(EntityType<? extends Entity> type, Level level) {
-		super(Entity.class);
 		this.type = type;
 		this.level = level;
 		m_6034_(0, 0, 0);

@@ -16,9 +16,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class EntityType<T extends Entity> {
 	public static final EntityType<Player> PLAYER = new EntityType<>("minecraft:player", null, MobCategory.MISC, 0.6F, 1.8F, false);
-	public static final EntityType<net.minecraft.world.entity.item.ItemEntity> ITEM = new EntityType<>("minecraft:item", null, MobCategory.MISC, 0.25F, 0.25F, false);
-	public static final EntityType<ExperienceOrb> EXPERIENCE_ORB = new EntityType<>("minecraft:experience_orb", null, MobCategory.MISC, 0.5F, 0.5F, false);
-	public static final EntityType<net.minecraft.world.entity.decoration.ItemFrame> ITEM_FRAME = new EntityType<>("minecraft:item_frame", null, MobCategory.MISC, 0.5F, 0.5F, false);
 	private final String id;
 	private final EntityFactory<T> factory;
 	private final float width, height;

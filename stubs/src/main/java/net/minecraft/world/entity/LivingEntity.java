@@ -203,14 +203,9 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	// damage
-	protected boolean postAttackEvent(DamageSource source, float amount) {
-		return !MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount));
-	}
-
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
-		if (!(this instanceof Player) && !postAttackEvent(source, amount))
-			return false;
+		MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount));
 		if (m_9236_().m_5776_() || isRemoved() || m_21224_())
 			return false;
 		boolean fire = source.m_276093_(DamageTypes.f_268631_) || source.m_276093_(DamageTypes.ON_FIRE);
@@ -255,8 +250,7 @@ public abstract class LivingEntity extends Entity {
 	// ticking
 	@Override
 	public void m_8119_() {
-		if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this)))
-			return;
+		MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this));
 		super.m_8119_();
 		if (!isRemoved())
 			m_8107_();

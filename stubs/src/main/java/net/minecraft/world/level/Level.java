@@ -42,7 +42,6 @@ public abstract class Level implements LevelAccessor {
 		this.clientSide = clientSide;
 	}
 
-	@Override
 	public boolean m_5776_() {
 		return clientSide;
 	}
@@ -74,7 +73,6 @@ public abstract class Level implements LevelAccessor {
 		return null;
 	}
 
-	@Override
 	public boolean m_7967_(Entity entity) {
 		entity.setLevel(this);
 		if (!entities.contains(entity))
@@ -107,7 +105,6 @@ public abstract class Level implements LevelAccessor {
 		return s != null ? s : (pos.m_123342_() < floorY ? Blocks.f_50069_ : Blocks.f_50016_).m_49966_();
 	}
 
-	@Override
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
 		blocks.put(pos, state);
 		return true;
@@ -131,7 +128,6 @@ public abstract class Level implements LevelAccessor {
 		particles.add(at(ForgeRegistries.PARTICLE_TYPES.getKey(particle.m_6012_()), x, y, z));
 	}
 
-	@Override
 	public void m_5594_(@Nullable Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) {
 		m_6263_(player, pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5, sound, source, volume, pitch);
 	}

@@ -4,23 +4,16 @@ package net.minecraft.world.level;
 import java.util.List;
 import java.util.function.Predicate;
 
-import javax.annotation.Nullable;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.particles.ParticleOptions;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 
 public interface LevelAccessor {
-	boolean m_5776_();
-
 	<T extends Entity> List<T> m_6443_(Class<T> type, AABB box, Predicate<? super T> filter);
 
 	RegistryAccess m_9598_();
@@ -31,8 +24,6 @@ public interface LevelAccessor {
 
 	BlockState m_8055_(BlockPos pos);
 
-	boolean m_7731_(BlockPos pos, BlockState state, int flags);
-
 	default DifficultyInstance m_6436_(BlockPos pos) {
 		return new DifficultyInstance();
 	}
@@ -40,8 +31,4 @@ public interface LevelAccessor {
 	default boolean m_46805_(BlockPos pos) {
 		return true;
 	}
-
-	void m_5594_(@Nullable Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch);
-
-	boolean m_7967_(Entity entity);
 }

@@ -1,9 +1,7 @@
 // Stand-in for the host (Minecraft): plain, only what the mod and the launcher use.
 package net.minecraft.world.phys;
 
-import net.minecraft.core.Position;
-
-public class Vec3 implements Position {
+public class Vec3 {
 	public static final Vec3 f_82478_ = new Vec3(0, 0, 0);
 	public final double f_82479_, f_82480_, f_82481_;
 	/** The same coordinates under their plain names (one first-commit file reads these). */

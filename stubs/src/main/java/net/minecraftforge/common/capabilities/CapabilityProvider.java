@@ -14,17 +14,12 @@ import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 
 public abstract class CapabilityProvider<B> implements ICapabilityProvider {
-	private final Class<B> baseClass;
 	private Map<ResourceLocation, ICapabilityProvider> caps = new LinkedHashMap<>();
-
-	protected CapabilityProvider(Class<B> baseClass) {
-		this.baseClass = baseClass;
-	}
 
 	/** Posts AttachCapabilitiesEvent for this object and keeps what the listeners attached. */
 	@SuppressWarnings("unchecked")
 	protected void gatherCapabilities() {
-		AttachCapabilitiesEvent<B> event = new AttachCapabilitiesEvent<>(baseClass, (B) this);
+		AttachCapabilitiesEvent<B> event = new AttachCapabilitiesEvent<>((B) this);
 		MinecraftForge.EVENT_BUS.post(event);
 		caps = event.getCapabilities();
 	}

@@ -18,7 +18,6 @@ import net.minecraft.world.inventory.InventoryMenu;
 import net.minecraft.world.item.ItemCooldowns;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.SwordItem;
-import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
@@ -30,7 +29,6 @@ public abstract class Player extends LivingEntity {
 	public final InventoryMenu f_36095_;
 	public AbstractContainerMenu f_36096_;
 	public final List<String> chat = new ArrayList<>();
-	protected GameType gameMode = GameType.SURVIVAL;
 
 	protected Player(Level level) {
 		super(EntityType.PLAYER, level);
@@ -59,14 +57,6 @@ public abstract class Player extends LivingEntity {
 		return foodData;
 	}
 
-	public boolean m_5833_() {
-		return gameMode == GameType.SPECTATOR;
-	}
-
-	public boolean m_7500_() {
-		return gameMode == GameType.CREATIVE;
-	}
-
 	@Override
 	public ItemStack m_6844_(EquipmentSlot slot) {
 		return switch (slot) {
@@ -87,15 +77,6 @@ public abstract class Player extends LivingEntity {
 
 	public void m_6915_() {
 		f_36096_ = f_36095_;
-	}
-
-	@Override
-	public boolean m_6469_(DamageSource source, float amount) {
-		if (!postAttackEvent(source, amount))
-			return false;
-		if (m_5833_() || m_7500_())
-			return false;
-		return super.m_6469_(source, amount);
 	}
 
 	@Override

@@ -7,7 +7,6 @@ import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
@@ -43,7 +42,7 @@ public abstract class Projectile extends Entity {
 	}
 
 	protected boolean m_5603_(Entity target) {
-		return target instanceof LivingEntity && target.m_6084_() && !(target instanceof Player p && p.m_5833_()) && (owner == null || leftOwner || target != owner);
+		return target instanceof LivingEntity && target.m_6084_() && (owner == null || leftOwner || target != owner);
 	}
 
 	protected void m_6532_(HitResult hit) {

@@ -9,7 +9,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Blocks {
 	public static final Block f_50016_ = reg("air", false), f_50627_ = reg("cave_air", false), f_50084_ = reg("soul_fire", false), f_50069_ = reg("stone", true),
-			f_50493_ = reg("dirt", true), f_50070_ = reg("wither_rose", true), f_50118_ = reg("white_tulip", true), f_50074_ = reg("gold_block", true),
+			f_50070_ = reg("wither_rose", true), f_50118_ = reg("white_tulip", true), f_50074_ = reg("gold_block", true),
 			f_50075_ = reg("iron_block", true), f_50135_ = reg("soul_sand", true);
 
 	private static Block reg(String id, boolean withItem) {

@@ -5,23 +5,11 @@ import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.core.object.DataTicket;
 import software.bernie.geckolib.core.object.PlayState;
 
-public class AnimationState<T extends GeoAnimatable> {
-	private final AnimationController<T> controller;
+/** What a running controller hands to the mod's animation handlers; no controller runs here. */
+public abstract class AnimationState<T extends GeoAnimatable> {
+	public abstract AnimationController<T> getController();
 
-	public AnimationState(AnimationController<T> controller) {
-		this.controller = controller;
-	}
+	public abstract <D> D getData(DataTicket<D> ticket);
 
-	public AnimationController<T> getController() {
-		return controller;
-	}
-
-	public <D> D getData(DataTicket<D> ticket) {
-		return null;
-	}
-
-	public PlayState setAndContinue(RawAnimation animation) {
-		controller.setAnimation(animation);
-		return PlayState.CONTINUE;
-	}
+	public abstract PlayState setAndContinue(RawAnimation animation);
 }

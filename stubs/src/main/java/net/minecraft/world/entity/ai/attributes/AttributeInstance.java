@@ -17,7 +17,7 @@ public class AttributeInstance {
 
 	public void m_22118_(AttributeModifier modifier) {
 		if (modifiers.putIfAbsent(modifier.m_22209_(), modifier) != null)
-			throw new IllegalArgumentException("Modifier is already applied on this attribute!");
+			throw new IllegalArgumentException("a modifier with id " + modifier.m_22209_() + " is on this attribute already");
 	}
 
 	public void m_22125_(AttributeModifier modifier) {
@@ -33,13 +33,9 @@ public class AttributeInstance {
 		for (AttributeModifier m : modifiers.values())
 			if (m.m_22217_() == AttributeModifier.Operation.ADDITION)
 				d += m.m_22218_();
-		double v = d;
-		for (AttributeModifier m : modifiers.values())
-			if (m.m_22217_() == AttributeModifier.Operation.MULTIPLY_BASE)
-				v += d * m.m_22218_();
 		for (AttributeModifier m : modifiers.values())
 			if (m.m_22217_() == AttributeModifier.Operation.MULTIPLY_TOTAL)
-				v *= 1.0 + m.m_22218_();
-		return attribute.m_6740_(v);
+				d *= 1.0 + m.m_22218_();
+		return attribute.m_6740_(d);
 	}
 }
