@@ -172,6 +172,9 @@ class ItemJobsTest {
 		has(s[0], "ego__ego:parry amp 3 5t, minecraft:resistance amp 4", "parry_cooldown=19.0, charge_plz=2.0");
 		assertFalse(s[1].contains("slowness"));
 		has(s[2], "health 17/20, effects: minecraft:slowness amp 254");
+		// the final strike costs 15 charge per sample that finds the mob, its body included
+		s = play("give wcorpweapon_5;swap;give wcorpweapon_5;sneak on;effect charge 200 60;spawn butterfly 0 1 4;use;tick 32;show");
+		has(s[0], "charge amp -16", "butterfly at 0.5 1 19.399, health 0/20");
 	}
 
 	@Test
