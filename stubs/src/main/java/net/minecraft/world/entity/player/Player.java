@@ -4,7 +4,6 @@ package net.minecraft.world.entity.player;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
@@ -77,11 +76,6 @@ public abstract class Player extends LivingEntity {
 
 	public void m_6915_() {
 		f_36096_ = f_36095_;
-	}
-
-	@Override
-	protected void die(DamageSource source) {
-		m_9236_().deaths.add(this + " died (" + source.m_19385_() + (source.m_7639_() != null ? " by " + source.m_7639_() : "") + ")");
 	}
 
 	public void m_5706_(Entity target) {
