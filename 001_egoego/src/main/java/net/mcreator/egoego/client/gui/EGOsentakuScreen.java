@@ -59,6 +59,13 @@ public class EGOsentakuScreen extends AbstractContainerScreen<EGOsentakuMenu> {
 	@Override
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 		this.m_280273_(guiGraphics);
+		this.imagebutton_c_waw_what_people_want.f_93624_ = WhatpeoplewantKProcedure.execute(entity);
+		this.imagebutton_c_zain_oo_s_h_g.f_93624_ = ONKProcedure.execute(entity);
+		this.imagebutton_c_f_f.f_93624_ = FFKProcedure.execute(entity);
+		this.imagebutton_c_teth_fm.f_93624_ = FMKProcedure.execute(entity);
+		this.imagebutton_c_teth_sb.f_93624_ = FSBProcedure.execute(entity);
+		this.imagebutton_c_he_dw.f_93624_ = DSKProcedure.execute(entity);
+		this.imagebutton_c_he_df.f_93624_ = DFSProcedure.execute(entity);
 		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 		this.m_280072_(guiGraphics, mouseX, mouseY);
 	}
@@ -116,8 +123,8 @@ public class EGOsentakuScreen extends AbstractContainerScreen<EGOsentakuMenu> {
 		}) {
 			@Override
 			public void m_87963_(GuiGraphics guiGraphics, int mouseX, int mouseY, float ticks) {
-				// Recomputed each time m_87963_ runs and before super, so f_93624_ follows the
-				// procedure's current result without rebuilding the screen.
+				// Recomputed in the screen's m_88315_ each frame and here before super, so f_93624_
+				// follows the procedure's current result without rebuilding the screen.
 				this.f_93624_ = WhatpeoplewantKProcedure.execute(entity);
 				super.m_87963_(guiGraphics, mouseX, mouseY, ticks);
 			}
