@@ -216,7 +216,7 @@ public class A888SolutistenteiteinotitukuGengXinShiProcedure {
                                         if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
                                             _entity.m_7292_(new MobEffectInstance(EgoEgoModMobEffects.BLEED.get(), ((entity instanceof LivingEntity _livEnt25 && _livEnt25.m_21023_(EgoEgoModMobEffects.BLEED.get())) ? _livEnt25.m_21124_(EgoEgoModMobEffects.BLEED.get()).m_19557_() : 0) + 40, ((entity instanceof LivingEntity _livEnt25 && _livEnt25.m_21023_(EgoEgoModMobEffects.BLEED.get())) ? _livEnt25.m_21124_(EgoEgoModMobEffects.BLEED.get()).m_19564_() : 0) + 4));
                                     }
-                                    if (((entity instanceof LivingEntity _livEnt27 && _livEnt27.m_21023_(EgoEgoModMobEffects.TIME.get())) ? _livEnt27.m_21124_(EgoEgoModMobEffects.TIME.get()).m_19564_() : 0) <= 2) {
+                                    if (((entity instanceof LivingEntity _livEnt27 && _livEnt27.m_21023_(EgoEgoModMobEffects.TIME.get())) ? _livEnt27.m_21124_(EgoEgoModMobEffects.TIME.get()).m_19564_() : 0) == 2) {
                                         entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), 60);
                                         if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
                                             _entity.m_7292_(new MobEffectInstance(EgoEgoModMobEffects.BLEED.get(), ((entity instanceof LivingEntity _livEnt28 && _livEnt28.m_21023_(EgoEgoModMobEffects.BLEED.get())) ? _livEnt28.m_21124_(EgoEgoModMobEffects.BLEED.get()).m_19557_() : 0) + 60, ((entity instanceof LivingEntity _livEnt28 && _livEnt28.m_21023_(EgoEgoModMobEffects.BLEED.get())) ? _livEnt28.m_21124_(EgoEgoModMobEffects.BLEED.get()).m_19564_() : 0) + 7));
@@ -237,7 +237,7 @@ public class A888SolutistenteiteinotitukuGengXinShiProcedure {
                                     if (((entity instanceof LivingEntity _livEnt34 && _livEnt34.m_21023_(EgoEgoModMobEffects.TIME.get())) ? _livEnt34.m_21124_(EgoEgoModMobEffects.TIME.get()).m_19564_() : 0) == 1) {
                                         entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), 25);
                                     }
-                                    if (((entity instanceof LivingEntity _livEnt36 && _livEnt36.m_21023_(EgoEgoModMobEffects.TIME.get())) ? _livEnt36.m_21124_(EgoEgoModMobEffects.TIME.get()).m_19564_() : 0) <= 2) {
+                                    if (((entity instanceof LivingEntity _livEnt36 && _livEnt36.m_21023_(EgoEgoModMobEffects.TIME.get())) ? _livEnt36.m_21124_(EgoEgoModMobEffects.TIME.get()).m_19564_() : 0) == 2) {
                                         entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), 30);
                                     }
                                 }
@@ -266,7 +266,7 @@ public class A888SolutistenteiteinotitukuGengXinShiProcedure {
                                         if (world instanceof ServerLevel _level)
                                             _level.m_8767_(ParticleTypes.f_123750_, x, y, z, 5, 0.5, 1, 0.5, 1);
                                     }
-                                    if (((entity instanceof LivingEntity _livEnt52 && _livEnt52.m_21023_(EgoEgoModMobEffects.TIME.get())) ? _livEnt52.m_21124_(EgoEgoModMobEffects.TIME.get()).m_19564_() : 0) <= 2) {
+                                    if (((entity instanceof LivingEntity _livEnt52 && _livEnt52.m_21023_(EgoEgoModMobEffects.TIME.get())) ? _livEnt52.m_21124_(EgoEgoModMobEffects.TIME.get()).m_19564_() : 0) == 2) {
                                         if (entity instanceof LivingEntity _entity)
                                             _entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt54 ? _livEnt54.m_21223_() : -1) + 15));
                                         if (world instanceof ServerLevel _level)
@@ -291,7 +291,7 @@ public class A888SolutistenteiteinotitukuGengXinShiProcedure {
                                         if (world instanceof ServerLevel _level)
                                             _level.m_8767_(ParticleTypes.f_123750_, x, y, z, 5, 0.5, 1, 0.5, 1);
                                     }
-                                    if (((entity instanceof LivingEntity _livEnt64 && _livEnt64.m_21023_(EgoEgoModMobEffects.TIME.get())) ? _livEnt64.m_21124_(EgoEgoModMobEffects.TIME.get()).m_19564_() : 0) <= 2) {
+                                    if (((entity instanceof LivingEntity _livEnt64 && _livEnt64.m_21023_(EgoEgoModMobEffects.TIME.get())) ? _livEnt64.m_21124_(EgoEgoModMobEffects.TIME.get()).m_19564_() : 0) == 2) {
                                         if (entity instanceof LivingEntity _entity)
                                             _entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt66 ? _livEnt66.m_21223_() : -1) + 4 * (entity.getPersistentData().m_128459_("sub_hit"))));
                                         if (world instanceof ServerLevel _level)
@@ -318,7 +318,7 @@ public class A888SolutistenteiteinotitukuGengXinShiProcedure {
                         if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
                             _entity.m_7292_(new MobEffectInstance(EgoEgoModMobEffects.RUNSOLUTIST.get(), 250, 0));
                     }
-                    if (((entity instanceof LivingEntity _livEnt74 && _livEnt74.m_21023_(EgoEgoModMobEffects.TIME.get())) ? _livEnt74.m_21124_(EgoEgoModMobEffects.TIME.get()).m_19564_() : 0) <= 2) {
+                    if (((entity instanceof LivingEntity _livEnt74 && _livEnt74.m_21023_(EgoEgoModMobEffects.TIME.get())) ? _livEnt74.m_21124_(EgoEgoModMobEffects.TIME.get()).m_19564_() : 0) == 2) {
                         if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
                             _entity.m_7292_(new MobEffectInstance(EgoEgoModMobEffects.RUNSOLUTIST.get(), 300, 0));
                     }
@@ -402,7 +402,7 @@ public class A888SolutistenteiteinotitukuGengXinShiProcedure {
                                         if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
                                             _entity.m_7292_(new MobEffectInstance(EgoEgoModMobEffects.BLEED.get(), ((entity instanceof LivingEntity _livEnt151 && _livEnt151.m_21023_(EgoEgoModMobEffects.BLEED.get())) ? _livEnt151.m_21124_(EgoEgoModMobEffects.BLEED.get()).m_19557_() : 0) + 40, ((entity instanceof LivingEntity _livEnt151 && _livEnt151.m_21023_(EgoEgoModMobEffects.BLEED.get())) ? _livEnt151.m_21124_(EgoEgoModMobEffects.BLEED.get()).m_19564_() : 0) + 4));
                                     }
-                                    if (((entity instanceof LivingEntity _livEnt153 && _livEnt153.m_21023_(EgoEgoModMobEffects.TIME.get())) ? _livEnt153.m_21124_(EgoEgoModMobEffects.TIME.get()).m_19564_() : 0) <= 2) {
+                                    if (((entity instanceof LivingEntity _livEnt153 && _livEnt153.m_21023_(EgoEgoModMobEffects.TIME.get())) ? _livEnt153.m_21124_(EgoEgoModMobEffects.TIME.get()).m_19564_() : 0) == 2) {
                                         entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), 60);
                                         if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
                                             _entity.m_7292_(new MobEffectInstance(EgoEgoModMobEffects.BLEED.get(), ((entity instanceof LivingEntity _livEnt154 && _livEnt154.m_21023_(EgoEgoModMobEffects.BLEED.get())) ? _livEnt154.m_21124_(EgoEgoModMobEffects.BLEED.get()).m_19557_() : 0) + 60, ((entity instanceof LivingEntity _livEnt154 && _livEnt154.m_21023_(EgoEgoModMobEffects.BLEED.get())) ? _livEnt154.m_21124_(EgoEgoModMobEffects.BLEED.get()).m_19564_() : 0) + 7));
@@ -422,7 +422,7 @@ public class A888SolutistenteiteinotitukuGengXinShiProcedure {
                                     if (((entity instanceof LivingEntity _livEnt160 && _livEnt160.m_21023_(EgoEgoModMobEffects.TIME.get())) ? _livEnt160.m_21124_(EgoEgoModMobEffects.TIME.get()).m_19564_() : 0) == 1) {
                                         entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), 25);
                                     }
-                                    if (((entity instanceof LivingEntity _livEnt162 && _livEnt162.m_21023_(EgoEgoModMobEffects.TIME.get())) ? _livEnt162.m_21124_(EgoEgoModMobEffects.TIME.get()).m_19564_() : 0) <= 2) {
+                                    if (((entity instanceof LivingEntity _livEnt162 && _livEnt162.m_21023_(EgoEgoModMobEffects.TIME.get())) ? _livEnt162.m_21124_(EgoEgoModMobEffects.TIME.get()).m_19564_() : 0) == 2) {
                                         entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), 30);
                                     }
                                 }
@@ -445,7 +445,7 @@ public class A888SolutistenteiteinotitukuGengXinShiProcedure {
                                         if (world instanceof ServerLevel _level)
                                             _level.m_8767_(ParticleTypes.f_123750_, x, y, z, 5, 0.5, 1, 0.5, 1);
                                     }
-                                    if (((entity instanceof LivingEntity _livEnt178 && _livEnt178.m_21023_(EgoEgoModMobEffects.TIME.get())) ? _livEnt178.m_21124_(EgoEgoModMobEffects.TIME.get()).m_19564_() : 0) <= 2) {
+                                    if (((entity instanceof LivingEntity _livEnt178 && _livEnt178.m_21023_(EgoEgoModMobEffects.TIME.get())) ? _livEnt178.m_21124_(EgoEgoModMobEffects.TIME.get()).m_19564_() : 0) == 2) {
                                         if (entity instanceof LivingEntity _entity)
                                             _entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt180 ? _livEnt180.m_21223_() : -1) + 40));
                                         if (world instanceof ServerLevel _level)
@@ -469,7 +469,7 @@ public class A888SolutistenteiteinotitukuGengXinShiProcedure {
                                         if (world instanceof ServerLevel _level)
                                             _level.m_8767_(ParticleTypes.f_123750_, x, y, z, 5, 0.5, 1, 0.5, 1);
                                     }
-                                    if (((entity instanceof LivingEntity _livEnt190 && _livEnt190.m_21023_(EgoEgoModMobEffects.TIME.get())) ? _livEnt190.m_21124_(EgoEgoModMobEffects.TIME.get()).m_19564_() : 0) <= 2) {
+                                    if (((entity instanceof LivingEntity _livEnt190 && _livEnt190.m_21023_(EgoEgoModMobEffects.TIME.get())) ? _livEnt190.m_21124_(EgoEgoModMobEffects.TIME.get()).m_19564_() : 0) == 2) {
                                         if (entity instanceof LivingEntity _entity)
                                             _entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt192 ? _livEnt192.m_21223_() : -1) + 10 * (entity.getPersistentData().m_128459_("sub_hit"))));
                                         if (world instanceof ServerLevel _level)
@@ -495,7 +495,7 @@ public class A888SolutistenteiteinotitukuGengXinShiProcedure {
                         if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
                             _entity.m_7292_(new MobEffectInstance(EgoEgoModMobEffects.RUNSOLUTIST.get(), 250, 0));
                     }
-                    if (((entity instanceof LivingEntity _livEnt200 && _livEnt200.m_21023_(EgoEgoModMobEffects.TIME.get())) ? _livEnt200.m_21124_(EgoEgoModMobEffects.TIME.get()).m_19564_() : 0) <= 2) {
+                    if (((entity instanceof LivingEntity _livEnt200 && _livEnt200.m_21023_(EgoEgoModMobEffects.TIME.get())) ? _livEnt200.m_21124_(EgoEgoModMobEffects.TIME.get()).m_19564_() : 0) == 2) {
                         if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
                             _entity.m_7292_(new MobEffectInstance(EgoEgoModMobEffects.RUNSOLUTIST.get(), 300, 0));
                     }
