@@ -70,6 +70,8 @@ public class A888atkProcedure {
 			// This damage source has no attacking entity, so the nested attack event it fires gets
 			// a null attacker and returns early instead of recursing.
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), (float) 4);
+			// Clear the hurt-immunity window so the attack that fired this event still lands in full.
+			entity.f_19802_ = 0;
 		}
 		// The attacker is discarded after applying a one-tick effect to the player, so each such
 		// entity strikes only once.
