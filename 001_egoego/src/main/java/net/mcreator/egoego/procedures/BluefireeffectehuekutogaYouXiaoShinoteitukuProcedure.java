@@ -15,6 +15,7 @@ public class BluefireeffectehuekutogaYouXiaoShinoteitukuProcedure {
 			return;
 		// On the effect's last tick: fire resistance is consumed instead of taking damage
 		if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(EgoEgoModMobEffects.BLUEFIREEFFECT.get()) ? _livEnt.m_21124_(EgoEgoModMobEffects.BLUEFIREEFFECT.get()).m_19557_() : 0) == 1) {
+			int _blueAmp = entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(EgoEgoModMobEffects.BLUEFIREEFFECT.get()) ? _livEnt0.m_21124_(EgoEgoModMobEffects.BLUEFIREEFFECT.get()).m_19564_() : 0;
 			// Removing the effect here keeps this branch from running again on later ticks.
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(EgoEgoModMobEffects.BLUEFIREEFFECT.get());
@@ -27,7 +28,7 @@ public class BluefireeffectehuekutogaYouXiaoShinoteitukuProcedure {
 			} else
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)),
 						(float) ((entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_(EgoEgoModMobEffects.FIRE.get()) ? _livEnt3.m_21124_(EgoEgoModMobEffects.FIRE.get()).m_19557_() : 0)
-								* ((entity instanceof LivingEntity _livEnt4 && _livEnt4.m_21023_(EgoEgoModMobEffects.BLUEFIREEFFECT.get()) ? _livEnt4.m_21124_(EgoEgoModMobEffects.BLUEFIREEFFECT.get()).m_19564_() : 0) + 1)));
+								* (_blueAmp + 1)));
 		}
 	}
 }
