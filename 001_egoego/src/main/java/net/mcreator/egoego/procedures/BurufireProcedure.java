@@ -38,9 +38,9 @@ public class BurufireProcedure {
 			entity.getPersistentData().m_128347_("blue_bune", (entity.getPersistentData().m_128459_("blue_bune") + 1));
 			// So the boost only applies on the first 50 qualifying ticks.
 			if (entity.getPersistentData().m_128459_("blue_bune") <= 50) {
-				// Server side only. Keeps the current duration and raises the level by 1. With no
-				// effect present, both lookups fall back to 0, giving duration 0 and level 1.
-				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+				// Server side only, and only while the effect is present. Keeps the current
+				// duration and raises the level by 1.
+				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_() && _entity.m_21023_(EgoEgoModMobEffects.BLUEFIREEFFECT.get()))
 					_entity.m_7292_(new MobEffectInstance(EgoEgoModMobEffects.BLUEFIREEFFECT.get(),
 							(entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(EgoEgoModMobEffects.BLUEFIREEFFECT.get()) ? _livEnt.m_21124_(EgoEgoModMobEffects.BLUEFIREEFFECT.get()).m_19557_() : 0 : 0),
 							((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(EgoEgoModMobEffects.BLUEFIREEFFECT.get()) ? _livEnt.m_21124_(EgoEgoModMobEffects.BLUEFIREEFFECT.get()).m_19564_() : 0 : 0) + 1)));
