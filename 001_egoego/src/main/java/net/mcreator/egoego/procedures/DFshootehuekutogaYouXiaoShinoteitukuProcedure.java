@@ -1,7 +1,9 @@
 package net.mcreator.egoego.procedures;
 
 import java.util.Comparator;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import net.mcreator.egoego.init.EgoEgoModMobEffects;
 import net.minecraft.core.BlockPos;
@@ -56,6 +58,7 @@ public class DFshootehuekutogaYouXiaoShinoteitukuProcedure {
 				}
 			}
 			// walk along the aim direction in 0.5-block steps
+			final Set<Entity> _parried0 = new HashSet<>();
 			for (int index0 = 0; index0 < 200; index0++) {
 				{
 					// r goes 1, 1.5, ... 100.5 over the 200 steps, so the beam reaches about 100
@@ -70,10 +73,11 @@ public class DFshootehuekutogaYouXiaoShinoteitukuProcedure {
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.5), e -> true).stream()
 							.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 					for (Entity entityiterator : _entfound) {
-						if (!(entityiterator == entity) && !(entityiterator instanceof ItemFrame) && !(entityiterator instanceof ItemEntity) && !(entityiterator instanceof ExperienceOrb)) {
-							// A parrying target takes no damage from this step, but losing PARRY
-							// here means the next overlapping step damages it.
+						if (!(entityiterator == entity) && !(entityiterator instanceof ItemFrame) && !(entityiterator instanceof ItemEntity) && !(entityiterator instanceof ExperienceOrb) && !_parried0.contains(entityiterator)) {
+							// A parrying target takes no damage from this beam; it is remembered
+							// so later overlapping steps skip it.
 							if (entityiterator instanceof LivingEntity _livEnt11 && _livEnt11.m_21023_(EgoEgoModMobEffects.PARRY.get())) {
+								_parried0.add(entityiterator);
 								if (entityiterator instanceof LivingEntity _entity)
 									_entity.m_21195_(EgoEgoModMobEffects.PARRY.get());
 								if (entityiterator instanceof LivingEntity _entity)
@@ -148,6 +152,7 @@ public class DFshootehuekutogaYouXiaoShinoteitukuProcedure {
 				}
 			}
 			// walk along the aim direction in 0.5-block steps
+			final Set<Entity> _parried1 = new HashSet<>();
 			for (int index1 = 0; index1 < 200; index1++) {
 				{
 					final Vec3 _center = new Vec3(entity.m_20185_() - r * Math.cos(Math.toRadians(beta)) * Math.sin(Math.toRadians(alfa)),
@@ -156,8 +161,9 @@ public class DFshootehuekutogaYouXiaoShinoteitukuProcedure {
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2.5), e -> true).stream()
 							.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 					for (Entity entityiterator : _entfound) {
-						if (!(entityiterator == entity) && !(entityiterator instanceof ItemFrame) && !(entityiterator instanceof ItemEntity) && !(entityiterator instanceof ExperienceOrb)) {
+						if (!(entityiterator == entity) && !(entityiterator instanceof ItemFrame) && !(entityiterator instanceof ItemEntity) && !(entityiterator instanceof ExperienceOrb) && !_parried1.contains(entityiterator)) {
 							if (entityiterator instanceof LivingEntity _livEnt55 && _livEnt55.m_21023_(EgoEgoModMobEffects.PARRY.get())) {
+								_parried1.add(entityiterator);
 								if (entityiterator instanceof LivingEntity _entity)
 									_entity.m_21195_(EgoEgoModMobEffects.PARRY.get());
 								if (entityiterator instanceof LivingEntity _entity)
