@@ -40,9 +40,9 @@ public class DFskill2ehuekutogaYouXiaoShinoteitukuProcedure {
 		double deg = 0;
 		{
 			double _setval = x;
-			// The cast point is kept in persistent data, and the delayed column reads it back when
-			// it runs. A second cast by the same entity before then moves the earlier column as
-			// well.
+			// The cast point is kept in persistent data for the ring. The delayed column uses the
+			// captured cast point, so a second cast by the same entity does not move the earlier
+			// column.
 			entity.getPersistentData().m_128347_("X", _setval);
 		}
 		{
@@ -96,7 +96,7 @@ public class DFskill2ehuekutogaYouXiaoShinoteitukuProcedure {
 			}
 			for (int index1 = 0; index1 < 25; index1++) {
 				{
-					final Vec3 _center = new Vec3(entity.getPersistentData().m_128459_("X"), entity.getPersistentData().m_128459_("Y"), entity.getPersistentData().m_128459_("Z"));
+					final Vec3 _center = new Vec3(x, y, z);
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2), e -> true).stream()
 							.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 					for (Entity entityiterator : _entfound) {
