@@ -607,7 +607,7 @@ public class DerFreischutzenteiteinotitukuGengXinShiProcedure {
 							if (!_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance((MobEffect) EgoEgoModMobEffects.D_FLOOKON.get(), 25, 1));
 						entity.getPersistentData().m_128347_("skill", 250);
-						entity.getPersistentData().m_128347_("Feint", Mth.m_216271_(RandomSource.m_216327_(), 1, 0));
+						entity.getPersistentData().m_128347_("Feint", Mth.m_216271_(RandomSource.m_216327_(), 0, 1));
 						entity.getPersistentData().m_128347_("houkou", entity.getPersistentData().m_128459_("houkou") + 50);
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_())
