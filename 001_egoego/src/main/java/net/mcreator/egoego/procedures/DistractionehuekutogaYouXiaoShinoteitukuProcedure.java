@@ -12,9 +12,9 @@ public class DistractionehuekutogaYouXiaoShinoteitukuProcedure {
 		{
 			// Snap the entity's view to a random direction
 			Entity _ent = entity;
-			// Pitch is drawn from the same ±180 range as yaw.
+			// Pitch is drawn from the valid ±90 range; yaw from ±180.
 			_ent.m_146922_((float) Mth.m_216263_(RandomSource.m_216327_(), -180, 180));
-			_ent.m_146926_((float) Mth.m_216263_(RandomSource.m_216327_(), -180, 180));
+			_ent.m_146926_((float) Mth.m_216263_(RandomSource.m_216327_(), -90, 90));
 			// Copying the new angles into the body, head and previous-tick fields makes the turn
 			// instant instead of interpolated.
 			_ent.m_5618_(_ent.m_146908_());
