@@ -106,7 +106,7 @@ public class Dswatk2ehuekutogaYouXiaoShinoteitukuProcedure {
 									// the current one instead of merging with it.
 									if (entity instanceof LivingEntity _entity)
 										_entity.m_21195_(EgoEgoModMobEffects.DIMENSIONAL_RIFT.get());
-									if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+									if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_() && timer > 0)
 										_entity.m_7292_(new MobEffectInstance(EgoEgoModMobEffects.DIMENSIONAL_RIFT.get(), (int) timer, 0));
 									if (entityiterator instanceof LivingEntity _entGetArmor566
 											&& _entGetArmor566.m_21023_(EgoEgoModMobEffects.RUPTURE.get())) {
@@ -191,7 +191,7 @@ public class Dswatk2ehuekutogaYouXiaoShinoteitukuProcedure {
 											- 100;
 									if (entity instanceof LivingEntity _entity)
 										_entity.m_21195_(EgoEgoModMobEffects.DIMENSIONAL_RIFT.get());
-									if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+									if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_() && timer > 0)
 										_entity.m_7292_(new MobEffectInstance(EgoEgoModMobEffects.DIMENSIONAL_RIFT.get(), (int) timer, 0));
 									if (entityiterator instanceof LivingEntity _entGetArmor1300
 											&& _entGetArmor1300.m_21023_(EgoEgoModMobEffects.RUPTURE.get())) {
