@@ -42,7 +42,6 @@ public class EGOFMTYUUSITUProcedure {
 					}
 				}.getAmount(1)) >= 13) {
 			one = (double) (1);
-			((entity instanceof Player _plrCldItem && _plrCldItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get((int) (1))).m_7993_() : ItemStack.f_41583_)).m_41774_(10);
 		}
 		// The slot 2 item is compared through the block's item form.
 		if (((entity instanceof Player _plrCldItem && _plrCldItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get((int) (2))).m_7993_() : ItemStack.f_41583_)).m_41720_() == Blocks.f_50075_.m_5456_()
@@ -60,7 +59,6 @@ public class EGOFMTYUUSITUProcedure {
 					}
 				}.getAmount(2)) >= 2) {
 			two = (double) (1);
-			((entity instanceof Player _plrCldItem && _plrCldItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get((int) (2))).m_7993_() : ItemStack.f_41583_)).m_41774_(1);
 		}
 		// Slot 3 needs at least 3 FRSAKENNUNO, and 3 are taken.
 		if (((entity instanceof Player _plrCldItem && _plrCldItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get((int) (3))).m_7993_() : ItemStack.f_41583_)).m_41720_() == EgoEgoModItems.FRSAKENNUNO.get()
@@ -78,11 +76,13 @@ public class EGOFMTYUUSITUProcedure {
 					}
 				}.getAmount(3)) >= 3) {
 			three = (double) (1);
-			((entity instanceof Player _plrCldItem && _plrCldItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get((int) (3))).m_7993_() : ItemStack.f_41583_)).m_41774_(3);
 		}
-		if (one == 1 && two == 1 && three == 1) {
+		if (one == 1 && two == 1 && three == 1 && (entity instanceof Player _plrSlotItem4 && _plrSlotItem4.f_36096_ instanceof Supplier _splr4 && _splr4.get() instanceof Map _slt4 ? ((Slot) _slt4.get(4)).m_7993_() : ItemStack.f_41583_).m_41619_()) {
+			((entity instanceof Player _plrCldItem && _plrCldItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get((int) (1))).m_7993_() : ItemStack.f_41583_)).m_41774_(13);
+			((entity instanceof Player _plrCldItem && _plrCldItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get((int) (2))).m_7993_() : ItemStack.f_41583_)).m_41774_(1);
+			((entity instanceof Player _plrCldItem && _plrCldItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get((int) (3))).m_7993_() : ItemStack.f_41583_)).m_41774_(3);
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
-				// Slot 4 is overwritten with a single REGRET, whatever it held before.
+				// Slot 4 is empty here and gets a single REGRET.
 				ItemStack _setstack = new ItemStack(EgoEgoModItems.REGRET.get()).m_41777_();
 				_setstack.m_41764_((int) 1);
 				((Slot) _slots.get(4)).m_5852_(_setstack);
