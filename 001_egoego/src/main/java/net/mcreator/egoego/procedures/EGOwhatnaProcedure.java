@@ -25,7 +25,7 @@ public class EGOwhatnaProcedure {
 		one = 0;
 		two = 0;
 		three = 0;
-		// Every slot is charged as soon as its own check passes, whatever the other slots hold.
+		// Each check only records its flag; the slots are charged once all three checks pass.
 		// All three flags must be 1 to produce the result.
 		if (EgoEgoModItems.ENKEFARIN.get() == ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_())
 				&& 20 <= (new Object() {
@@ -44,8 +44,6 @@ public class EGOwhatnaProcedure {
 					}
 				}.getAmount(1))) {
 			one = 1;
-			((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_))
-					.m_41774_(15);
 		}
 		// Takes exactly what it requires. For example, 10 in slot 2 leaves 3 after 7 are taken.
 		if (EgoEgoModItems.KINNNOYATU.get() == ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_).m_41720_())
@@ -62,8 +60,6 @@ public class EGOwhatnaProcedure {
 					}
 				}.getAmount(2))) {
 			two = 1;
-			((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_))
-					.m_41774_(7);
 		}
 		if (Blocks.f_50074_.m_5456_() == ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(3)).m_7993_() : ItemStack.f_41583_).m_41720_())
 				&& 5 <= (new Object() {
@@ -79,12 +75,16 @@ public class EGOwhatnaProcedure {
 					}
 				}.getAmount(3))) {
 			three = 1;
+		}
+		// all three ingredients were present and slot 4 is empty: put the result into slot 4
+		if ((one) == 1 && (two) == 1 && (three) == 1 && (entity instanceof Player _plrSlotItem4 && _plrSlotItem4.f_36096_ instanceof Supplier _splr4 && _splr4.get() instanceof Map _slt4 ? ((Slot) _slt4.get(4)).m_7993_() : ItemStack.f_41583_).m_41619_()) {
+			((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_))
+					.m_41774_(15);
+			((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_))
+					.m_41774_(7);
 			((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(3)).m_7993_() : ItemStack.f_41583_))
 					.m_41774_(5);
-		}
-		// all three ingredients were present: put the result into slot 4
-		if ((one) == 1 && (two) == 1 && (three) == 1) {
-			// Slot 4 is overwritten with a single result item, replacing anything already there.
+			// Slot 4 gets a single result item.
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 				ItemStack _setstack = new ItemStack((ItemLike) EgoEgoModItems.BOTTOMLESSGOLD.get()).m_41777_();
 				_setstack.m_41764_(1);
