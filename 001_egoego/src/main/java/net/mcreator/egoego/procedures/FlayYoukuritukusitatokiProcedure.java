@@ -98,17 +98,17 @@ public class FlayYoukuritukusitatokiProcedure {
 								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), entity), 10);
 								if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 									_entity.m_7292_(new MobEffectInstance(EgoEgoModMobEffects.BLEED.get(),
-											(entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21023_(EgoEgoModMobEffects.BLEED.get()) ? _livEnt.m_21124_(EgoEgoModMobEffects.BLEED.get()).m_19557_() : 0) + 100, (entity instanceof LivingEntity _livEnt53 && _livEnt53.m_21023_(EgoEgoModMobEffects.BLEED.get()) ? _livEnt53.m_21124_(EgoEgoModMobEffects.BLEED.get()).m_19564_() : 0) + 2));
+											(entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21023_(EgoEgoModMobEffects.BLEED.get()) ? _livEnt.m_21124_(EgoEgoModMobEffects.BLEED.get()).m_19557_() : 0) + 100, (entityiterator instanceof LivingEntity _livEnt53 && _livEnt53.m_21023_(EgoEgoModMobEffects.BLEED.get()) ? _livEnt53.m_21124_(EgoEgoModMobEffects.BLEED.get()).m_19564_() : 0) + 2));
 							} else {
 								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), entity), 6);
 								if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 									_entity.m_7292_(new MobEffectInstance(EgoEgoModMobEffects.BLEED.get(),
-											(entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21023_(EgoEgoModMobEffects.BLEED.get()) ? _livEnt.m_21124_(EgoEgoModMobEffects.BLEED.get()).m_19557_() : 0) + 50, (entity instanceof LivingEntity _livEnt53 && _livEnt53.m_21023_(EgoEgoModMobEffects.BLEED.get()) ? _livEnt53.m_21124_(EgoEgoModMobEffects.BLEED.get()).m_19564_() : 0) + 1));
+											(entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21023_(EgoEgoModMobEffects.BLEED.get()) ? _livEnt.m_21124_(EgoEgoModMobEffects.BLEED.get()).m_19557_() : 0) + 50, (entityiterator instanceof LivingEntity _livEnt53 && _livEnt53.m_21023_(EgoEgoModMobEffects.BLEED.get()) ? _livEnt53.m_21124_(EgoEgoModMobEffects.BLEED.get()).m_19564_() : 0) + 1));
 							}
 							if (entity instanceof LivingEntity _livEnt27 && _livEnt27.m_21023_(EgoEgoModMobEffects.WINGBEAAT.get())) {
 								if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 									_entity.m_7292_(new MobEffectInstance(EgoEgoModMobEffects.BLEED.get(), entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21023_(EgoEgoModMobEffects.BLEED.get()) ? _livEnt.m_21124_(EgoEgoModMobEffects.BLEED.get()).m_19557_() : 0,
-											(entity instanceof LivingEntity _livEnt74 && _livEnt74.m_21023_(EgoEgoModMobEffects.BLEED.get()) ? _livEnt74.m_21124_(EgoEgoModMobEffects.BLEED.get()).m_19564_() : 0) + 2));
+											(entityiterator instanceof LivingEntity _livEnt74 && _livEnt74.m_21023_(EgoEgoModMobEffects.BLEED.get()) ? _livEnt74.m_21124_(EgoEgoModMobEffects.BLEED.get()).m_19564_() : 0) + 2));
 							}
 							{
 								double _setval = 1;
