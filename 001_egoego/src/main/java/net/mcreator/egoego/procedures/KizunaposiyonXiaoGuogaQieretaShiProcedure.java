@@ -17,10 +17,10 @@ public class KizunaposiyonXiaoGuogaQieretaShiProcedure {
 		}
 		// Each hand is checked on its own. A held SIKYOUKAIWEAPON or KIZUNAYUMI goes on a 100-tick
 		// cooldown, for players only.
-		if (((entity instanceof LivingEntity _livEnt8 ? _livEnt8.m_21211_() : ItemStack.f_41583_).m_41720_()) == EgoEgoModItems.SIKYOUKAIWEAPON.get()
-				|| ((entity instanceof LivingEntity _livEnt10 ? _livEnt10.m_21211_() : ItemStack.f_41583_).m_41720_()) == EgoEgoModItems.KIZUNAYUMI.get()) {
+		if (((entity instanceof LivingEntity _livEnt8 ? _livEnt8.m_21205_() : ItemStack.f_41583_).m_41720_()) == EgoEgoModItems.SIKYOUKAIWEAPON.get()
+				|| ((entity instanceof LivingEntity _livEnt10 ? _livEnt10.m_21205_() : ItemStack.f_41583_).m_41720_()) == EgoEgoModItems.KIZUNAYUMI.get()) {
 			if (entity instanceof Player _player)
-				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt11 ? _livEnt11.m_21211_() : ItemStack.f_41583_).m_41720_(), (int) 100);
+				_player.m_36335_().m_41524_((entity instanceof LivingEntity _livEnt11 ? _livEnt11.m_21205_() : ItemStack.f_41583_).m_41720_(), (int) 100);
 		}
 		if (((entity instanceof LivingEntity _livEnt14 ? _livEnt14.m_21206_() : ItemStack.f_41583_).m_41720_()) == EgoEgoModItems.SIKYOUKAIWEAPON.get()
 				|| ((entity instanceof LivingEntity _livEnt16 ? _livEnt16.m_21206_() : ItemStack.f_41583_).m_41720_()) == EgoEgoModItems.KIZUNAYUMI.get()) {
