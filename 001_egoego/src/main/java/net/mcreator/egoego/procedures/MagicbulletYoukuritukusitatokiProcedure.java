@@ -1,7 +1,9 @@
 package net.mcreator.egoego.procedures;
 
 import java.util.Comparator;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import net.mcreator.egoego.init.EgoEgoModMobEffects;
 import net.minecraft.core.BlockPos;
@@ -52,6 +54,7 @@ public class MagicbulletYoukuritukusitatokiProcedure {
 				}
 			}
 			// Step along the look direction, hitting everything near each point
+			Set<Entity> _parried = new HashSet<>();
 			for (int index0 = 0; index0 < 200; index0++) {
 				{
 					// Worked example: alfa 0 and beta 0 give an offset of (0, +1, +r). Beta 90
@@ -59,16 +62,16 @@ public class MagicbulletYoukuritukusitatokiProcedure {
 					Vec3 _center = new Vec3((entity.m_20185_() - (r * Math.cos(Math.toRadians(beta)) * Math.sin(Math.toRadians(alfa)))), (entity.m_20186_() + 1 - (r * Math.sin(Math.toRadians(beta)))), (entity.m_20189_() + (r * Math.cos(Math.toRadians(beta)) * Math.cos(Math.toRadians(alfa)))));
 					// The box reaches 1.5 each way and points are 0.5 apart. A spot on the line
 					// therefore falls in up to 7 consecutive boxes, and the same entity is handled
-					// at each of them, nearest first.
+					// at each of them, nearest first, until it parries.
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 					for (Entity entityiterator : _entfound) {
 						// Only the shooter, item frames, item entities and experience orbs are
 						// skipped. Any other non-living entity still gets the damage call.
-						if (entityiterator != entity && !(entityiterator instanceof ItemFrame) && !(entityiterator instanceof ItemEntity) && !(entityiterator instanceof ExperienceOrb)) {
-							// A PARRY holder takes no damage here. Only this check chooses between
-							// parry and damage, so the entity is tested again at the next point
-							// that still reaches it.
+						if (entityiterator != entity && !_parried.contains(entityiterator) && !(entityiterator instanceof ItemFrame) && !(entityiterator instanceof ItemEntity) && !(entityiterator instanceof ExperienceOrb)) {
+							// A PARRY holder takes no damage here. Once it has parried, the entity
+							// is skipped at every later point of this beam.
 							if (entityiterator instanceof LivingEntity _livEnt11 && _livEnt11.m_21023_(EgoEgoModMobEffects.PARRY.get())) {
+								_parried.add(entityiterator);
 								if (entityiterator instanceof LivingEntity _entity)
 									_entity.m_21195_(EgoEgoModMobEffects.PARRY.get());
 								if (entityiterator instanceof LivingEntity _entity)
@@ -84,7 +87,7 @@ public class MagicbulletYoukuritukusitatokiProcedure {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_()) {
 										// The sound plays at the shooter's coordinates, once per
-										// parried entity per point.
+										// parried entity.
 										_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ego__ego:parry")), SoundSource.NEUTRAL, 1, 1);
 									} else {
 										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ego__ego:parry")), SoundSource.NEUTRAL, 1, 1, false);
@@ -121,13 +124,15 @@ public class MagicbulletYoukuritukusitatokiProcedure {
 					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.warden.sonic_boom")), SoundSource.NEUTRAL, 10, 1, false);
 				}
 			}
+			Set<Entity> _parried = new HashSet<>();
 			for (int index1 = 0; index1 < 200; index1++) {
 				{
 					Vec3 _center = new Vec3((entity.m_20185_() - (r * Math.cos(Math.toRadians(beta)) * Math.sin(Math.toRadians(alfa)))), (entity.m_20186_() + 1 - (r * Math.sin(Math.toRadians(beta)))), (entity.m_20189_() + (r * Math.cos(Math.toRadians(beta)) * Math.cos(Math.toRadians(alfa)))));
 					List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.5), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 					for (Entity entityiterator : _entfound) {
-						if (entityiterator != entity && !(entityiterator instanceof ItemFrame) && !(entityiterator instanceof ItemEntity) && !(entityiterator instanceof ExperienceOrb)) {
+						if (entityiterator != entity && !_parried.contains(entityiterator) && !(entityiterator instanceof ItemFrame) && !(entityiterator instanceof ItemEntity) && !(entityiterator instanceof ExperienceOrb)) {
 							if (entityiterator instanceof LivingEntity _livEnt43 && _livEnt43.m_21023_(EgoEgoModMobEffects.PARRY.get())) {
+								_parried.add(entityiterator);
 								if (entityiterator instanceof LivingEntity _entity)
 									_entity.m_21195_(EgoEgoModMobEffects.PARRY.get());
 								if (entityiterator instanceof LivingEntity _entity)
@@ -172,9 +177,9 @@ public class MagicbulletYoukuritukusitatokiProcedure {
 		}
 		// Amplifier 7: unblockable shot that also hurts the shooter and resets the counter
 		if (((entity instanceof LivingEntity _livEnt3 && _livEnt3.m_21023_(EgoEgoModMobEffects.MAGICSHOT.get())) ? _livEnt3.m_21124_(EgoEgoModMobEffects.MAGICSHOT.get()).m_19564_() : 0) == 7) {
-			// The shooter pays for this shot: 20 is added to its own value, and it takes 20 damage
-			// with itself as the source.
-			entity.m_20254_(entity.m_20094_() + 20);
+			// The shooter pays for this shot: its own value becomes current / 20 + 20, and it takes
+			// 20 damage with itself as the source.
+			entity.m_20254_(entity.m_20094_() / 20 + 20);
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_), entity), 20);
 			// magic_bullet is reset before the beam runs, whatever the beam hits.
 			entity.getPersistentData().m_128347_("magic_bullet", 0);
