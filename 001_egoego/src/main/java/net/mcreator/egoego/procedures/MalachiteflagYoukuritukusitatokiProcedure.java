@@ -65,10 +65,10 @@ public class MalachiteflagYoukuritukusitatokiProcedure {
 			// Sneaking selects one of the GAID sequences. The amplifier is read from the effect
 			// and is 0 when the effect is absent.
 			if (entity.m_6144_()) {
-				// Any GAID amplifier other than 10, including no effect, gets the short sequence:
+				// Any GAID amplifier below 10, including no effect, gets the short sequence:
 				// a 40-tick cooldown, sweeps at 0 and 5, then an anvil sound plus MFGO_1 at
 				// amplifier 0.
-				if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(EgoEgoModMobEffects.GAID.get()) ? _livEnt.m_21124_(EgoEgoModMobEffects.GAID.get()).m_19564_() : 0) != 10) {
+				if ((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(EgoEgoModMobEffects.GAID.get()) ? _livEnt.m_21124_(EgoEgoModMobEffects.GAID.get()).m_19564_() : 0) < 10) {
 					if (entity instanceof Player _player)
 						_player.m_36335_().m_41524_(itemstack.m_41720_(), 40);
 					// The server plays the sound with no excluded player so nearby clients hear
@@ -272,7 +272,7 @@ public class MalachiteflagYoukuritukusitatokiProcedure {
 							s = entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(EgoEgoModMobEffects.GAID.get()) ? _livEnt.m_21124_(EgoEgoModMobEffects.GAID.get()).m_19557_() : 0;
 							if (entity instanceof LivingEntity _entity)
 								_entity.m_21195_(EgoEgoModMobEffects.GAID.get());
-							if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+							if (gaid >= 0 && entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(EgoEgoModMobEffects.GAID.get(), (int) s, (int) gaid));
 							{
 								final Vec3 _center = new Vec3(x, y, z);
