@@ -130,7 +130,7 @@ public class Mbskill1ehuekutogaYouXiaoShinoteitukuProcedure {
 						} else {
 							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 200, (entityiterator instanceof LivingEntity _livEnt
-										? _livEnt.m_21023_(MobEffects.f_19597_) ? _livEnt.m_21124_(MobEffects.f_19597_).m_19557_() : 0
+										? _livEnt.m_21023_(MobEffects.f_19597_) ? _livEnt.m_21124_(MobEffects.f_19597_).m_19564_() : 0
 										: 0) + 1));
 						}
 						r = -2;
@@ -141,6 +141,9 @@ public class Mbskill1ehuekutogaYouXiaoShinoteitukuProcedure {
 						entityiterator
 								.m_20256_(new Vec3(x - r * Math.cos(Math.toRadians(beta)) * Math.sin(Math.toRadians(alfa)) - entityiterator.m_20185_(), y - r * Math.sin(Math.toRadians(beta)) - entityiterator.m_20186_() + 0.01,
 										z + r * Math.cos(Math.toRadians(beta)) * Math.cos(Math.toRadians(alfa)) - entityiterator.m_20189_()));
+						r = 2 + index1;
+						alfa = entity.m_146908_();
+						beta = entity.m_146909_();
 					}
 				}
 				r += 1;
@@ -210,18 +213,18 @@ public class Mbskill1ehuekutogaYouXiaoShinoteitukuProcedure {
 					} else {
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 200, (entityiterator instanceof LivingEntity _livEnt
-									? _livEnt.m_21023_(MobEffects.f_19597_) ? _livEnt.m_21124_(MobEffects.f_19597_).m_19557_() : 0
+									? _livEnt.m_21023_(MobEffects.f_19597_) ? _livEnt.m_21124_(MobEffects.f_19597_).m_19564_() : 0
 									: 0) + 3));
 					}
 					if ((entityiterator instanceof LivingEntity _livEnt23 && _livEnt23.m_21023_(MobEffects.f_19613_) ? _livEnt23.m_21124_(MobEffects.f_19613_).m_19557_() : 0) == 0) {
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 200, (entityiterator instanceof LivingEntity _livEnt
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 200, (entityiterator instanceof LivingEntity _livEnt
 									? _livEnt.m_21023_(MobEffects.f_19613_) ? _livEnt.m_21124_(MobEffects.f_19613_).m_19557_() : 0
 									: 0) + 1));
 					} else {
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 200, (entityiterator instanceof LivingEntity _livEnt
-									? _livEnt.m_21023_(MobEffects.f_19613_) ? _livEnt.m_21124_(MobEffects.f_19613_).m_19557_() : 0
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 200, (entityiterator instanceof LivingEntity _livEnt
+									? _livEnt.m_21023_(MobEffects.f_19613_) ? _livEnt.m_21124_(MobEffects.f_19613_).m_19564_() : 0
 									: 0) + 2));
 					}
 					r = -5;
