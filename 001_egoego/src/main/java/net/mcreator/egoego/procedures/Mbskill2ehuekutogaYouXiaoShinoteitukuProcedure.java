@@ -146,7 +146,7 @@ public class Mbskill2ehuekutogaYouXiaoShinoteitukuProcedure {
 			beta = entity.m_146909_();
 			entity.m_20256_(new Vec3(0, 0, 0));
 			dMinor = 10;
-			rollAngle = Mth.m_216263_(RandomSource.m_216327_(), 180, 170);
+			rollAngle = Mth.m_216263_(RandomSource.m_216327_(), 170, 180);
 			horizontalOffsetMag = 0;
 			horizontalOffsetDir = 0;
 			verticalOffset = 0;
