@@ -1,7 +1,9 @@
 package net.mcreator.egoego.procedures;
 
 import java.util.Comparator;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import net.mcreator.egoego.init.EgoEgoModMobEffects;
 import net.minecraft.core.BlockPos;
@@ -106,15 +108,16 @@ public class Mfskil1ehuekutogaYouXiaoShinoteitukuProcedure {
 				: 0)) {
 			kyouka = 1;
 		}
+		final Set<Entity> _hit = new HashSet<>();
 		for (int index1 = 0; index1 < 5; index1++) {
 			final Vec3 _center = new Vec3(x - r * Math.cos(Math.toRadians(beta)) * Math.sin(Math.toRadians(alfa)), y + 1 - r * Math.sin(Math.toRadians(beta)),
 					z + r * Math.cos(Math.toRadians(beta)) * Math.cos(Math.toRadians(alfa)));
 			// Boxes grown by 2 around points 1 block apart overlap. An entity near the line can
-			// fall in several of them and take the 10 damage and the BLEED extension once per box.
+			// fall in several of them but takes the 10 damage and the BLEED extension only once.
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2), e -> true).stream()
 					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 			for (Entity entityiterator : _entfound) {
-				if (entityiterator != entity) {
+				if (entityiterator != entity && _hit.add(entityiterator)) {
 					if (!(entityiterator instanceof ExperienceOrb)) {
 						if (!(entityiterator instanceof ItemEntity)) {
 							if (!(entityiterator instanceof ItemFrame)) {
