@@ -15,6 +15,14 @@ import net.minecraft.world.level.ItemLike;
  * Trades 5 ENKEFARIN from menu slot 0 for one OESSENCE added to slot 1.
  */
 public class ONtreedreffectProcedure {
+	private static boolean canAcceptOutput(Entity entity) {
+		if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map<?, ?> _slots) {
+			ItemStack _out = ((Slot) _slots.get(1)).m_7993_();
+			return _out.m_41619_() || (_out.m_41720_() == EgoEgoModItems.OESSENCE.get() && _out.m_41613_() < _out.m_41741_());
+		}
+		return false;
+	}
+
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
@@ -36,7 +44,7 @@ public class ONtreedreffectProcedure {
 					}
 					return 0;
 				}
-			}.getAmount((int) (0))) >= 5) {
+			}.getAmount((int) (0))) >= 5 && canAcceptOutput(entity)) {
 				(entity instanceof Player _plrSlotItem1 && _plrSlotItem1.f_36096_ instanceof Supplier _splr1 && _splr1.get() instanceof Map _slt1
 						? ((Slot) _slt1.get((int) (0))).m_7993_()
 						: ItemStack.f_41583_).m_41774_((int) 5);
@@ -47,8 +55,8 @@ public class ONtreedreffectProcedure {
 						if (invobj instanceof Map<?, ?> _slots) {
 							ItemStack _setstack = new ItemStack((ItemLike) EgoEgoModItems.OESSENCE.get()).m_41777_();
 							// The count is read from slot 1 before it is replaced, so 3 becomes 4
-							// and an empty slot becomes 1. Whatever item slot 1 held is replaced
-							// by OESSENCE.
+							// and an empty slot becomes 1. Slot 1 only gets here when it is empty
+							// or holds OESSENCE below its stack limit.
 							_setstack.m_41764_((new Object() {
 								public int getAmount(int sltid) {
 									if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current) {
