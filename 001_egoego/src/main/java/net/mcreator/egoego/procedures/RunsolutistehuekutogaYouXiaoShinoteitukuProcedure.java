@@ -66,7 +66,7 @@ public class RunsolutistehuekutogaYouXiaoShinoteitukuProcedure {
 				for (Entity entityiterator : _entfound) {
 					// run_set goes to 20 on a hit and ticks down only while it is 5 or more, so it
 					// rests at 4.
-					if ((entityiterator == ((entity instanceof Mob _mndp) ? _mndp.m_5448_() : null)) && (entity.getPersistentData().m_128459_("run_set")) >= 0) {
+					if ((entityiterator == ((entity instanceof Mob _mndp) ? _mndp.m_5448_() : null)) && (entity.getPersistentData().m_128459_("run_set")) < 5) {
 						if (entity instanceof A888SolutistEntity _datEntSetS)
 							_datEntSetS.setAnimation("run_atk");
 						entity.getPersistentData().m_128347_("run_set", 20);
@@ -74,9 +74,9 @@ public class RunsolutistehuekutogaYouXiaoShinoteitukuProcedure {
 						// Keeps horizontal motion and adds a 0.5 upward hop.
 						entity.m_20256_(new Vec3(entity.m_20184_().m_7096_(), 0.5, entity.m_20184_().m_7094_()));
 						hit = 1;
-						// With no TIME effect the amplifier reads as 0. Tiers are not exclusive:
-						// amplifier 0 also runs the 2-or-less tier, and amplifier 1 runs both
-						// later tiers. At 3 or more, no tier runs, though the hit still counts.
+						// With no TIME effect the amplifier reads as 0. Tiers are exclusive:
+						// amplifiers 0, 1 and 2 each run only their own tier.
+						// At 3 or more, no tier runs, though the hit still counts.
 						if (((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(EgoEgoModMobEffects.TIME.get())) ? _livEnt.m_21124_(EgoEgoModMobEffects.TIME.get()).m_19564_() : 0) == 0) {
 							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 50, 3));
@@ -118,7 +118,7 @@ public class RunsolutistehuekutogaYouXiaoShinoteitukuProcedure {
 							}
 						}
 						// The strongest tier deals 25 damage and heals 7.
-						if (((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(EgoEgoModMobEffects.TIME.get())) ? _livEnt.m_21124_(EgoEgoModMobEffects.TIME.get()).m_19564_() : 0) <= 2) {
+						if (((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(EgoEgoModMobEffects.TIME.get())) ? _livEnt.m_21124_(EgoEgoModMobEffects.TIME.get()).m_19564_() : 0) == 2) {
 							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 100, 5));
 							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
