@@ -62,12 +62,12 @@ public class RuptureeffectProcedure {
 			kaisuu = (entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(EgoEgoModMobEffects.RUPTURE.get())
 					? _livEnt2.m_21124_(EgoEgoModMobEffects.RUPTURE.get()).m_19557_()
 					: 0);
-			// Re-apply rupture with its remaining time subtracted from 40, then burst after a short delay
+			// Re-apply rupture with 40 ticks taken from its remaining time, then burst after a short delay
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(EgoEgoModMobEffects.RUPTURE.get());
-			// Example: 30 ticks remaining gives 10 new ticks at the same amplifier.
+			// Example: 230 ticks remaining gives 190 new ticks at the same amplifier.
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(EgoEgoModMobEffects.RUPTURE.get(), (int) (40 - kaisuu), (int) iryoku));
+				_entity.m_7292_(new MobEffectInstance(EgoEgoModMobEffects.RUPTURE.get(), (int) Math.max(1, kaisuu - 40), (int) iryoku));
 			// Eight ticks later, the damage equals the amplifier read at that moment, not iryoku.
 			// If rupture has ended by then, the hit is 0.
 			EgoEgoMod.queueServerWork(8, () -> {
