@@ -70,11 +70,11 @@ public class Sindoubaku_effectProcedure {
 		if (entity instanceof LivingEntity _entity)
 			_entity.m_21195_(EgoEgoModMobEffects.SINDOU.get());
 		// For example, 1000 ticks left with SINDOUBAKUHATU amplifier 1 gives 1000 − 800 = 200.
-		// With fewer ticks left than the cut, the duration is zero or negative. The amplifier is
+		// With fewer ticks left than the cut, the duration is zero. The amplifier is
 		// kept.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 			_entity.m_7292_(new MobEffectInstance(EgoEgoModMobEffects.SINDOU.get(),
-					(int) (nokori
+					(int) Math.max(0, nokori
 							- 400 * ((entity instanceof LivingEntity _livingEntity && _livingEntity.m_21023_(EgoEgoModMobEffects.SINDOUBAKUHATU.get())
 									? _livingEntity.m_21124_(EgoEgoModMobEffects.SINDOUBAKUHATU.get()).m_19564_()
 									: 0) + 1)),
