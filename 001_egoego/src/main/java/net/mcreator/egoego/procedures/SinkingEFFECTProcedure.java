@@ -57,8 +57,11 @@ public class SinkingEFFECTProcedure {
 			// order the constructor below takes them.
 			iryoku = (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(EgoEgoModMobEffects.SINKING.get()) ? _livEnt.m_21124_(EgoEgoModMobEffects.SINKING.get()).m_19564_() : 0);
 			kaisuu = (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(EgoEgoModMobEffects.SINKING.get()) ? _livEnt.m_21124_(EgoEgoModMobEffects.SINKING.get()).m_19557_() : 0);
-			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-				_entity.m_7292_(new MobEffectInstance(EgoEgoModMobEffects.SINKING.get(), (int) (kaisuu - 40), (int) iryoku));
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_()) {
+				_entity.m_21195_(EgoEgoModMobEffects.SINKING.get());
+				if (kaisuu - 40 > 0)
+					_entity.m_7292_(new MobEffectInstance(EgoEgoModMobEffects.SINKING.get(), (int) (kaisuu - 40), (int) iryoku));
+			}
 			if (world instanceof ServerLevel _level) {
 				_level.m_8767_(EgoEgoModParticleTypes.SINKINGPA.get(), x, y, z, 3, 0.4, 2, 0.4, 0);
 			}
