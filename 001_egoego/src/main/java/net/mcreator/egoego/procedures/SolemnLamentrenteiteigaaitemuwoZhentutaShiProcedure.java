@@ -44,7 +44,7 @@ public class SolemnLamentrenteiteigaaitemuwoZhentutaShiProcedure {
 		// applied below therefore acts as the refire delay.
 		if (!(entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(EgoEgoModMobEffects.RENSYA_SL.get()))
 				&& 0 < entity.getPersistentData().m_128459_("ammo_SL")) {
-			entity.getPersistentData().m_128347_("SL_with", Mth.m_216271_(RandomSource.m_216327_(), 1, 0));
+			entity.getPersistentData().m_128347_("SL_with", Mth.m_216271_(RandomSource.m_216327_(), 0, 1));
 			entity.getPersistentData().m_128347_("ammo_SL", (entity.getPersistentData().m_128459_("ammo_SL") + -1));
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
