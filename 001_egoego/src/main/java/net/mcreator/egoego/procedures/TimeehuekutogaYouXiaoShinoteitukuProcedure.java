@@ -83,9 +83,9 @@ public class TimeehuekutogaYouXiaoShinoteitukuProcedure {
 					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 			for (Entity entityiterator : _entfound) {
 				if (!(entityiterator == (entity))) {
-					if (!((entityiterator instanceof A888aEntity) && (entityiterator instanceof A888nEntity) && (entityiterator instanceof A888SolutistEntity) && (entityiterator instanceof A888tEntity)
-							&& (entityiterator instanceof A888tiEntity) && (entityiterator instanceof A888rEntity) && (entityiterator instanceof A888kEntity) && (entityiterator instanceof A888arEntity)
-							&& (entityiterator instanceof A888iEntity) && (entityiterator instanceof A888pEntity) && (entityiterator instanceof A888wEntity))) {
+					if (!((entityiterator instanceof A888aEntity) || (entityiterator instanceof A888nEntity) || (entityiterator instanceof A888SolutistEntity) || (entityiterator instanceof A888tEntity)
+							|| (entityiterator instanceof A888tiEntity) || (entityiterator instanceof A888rEntity) || (entityiterator instanceof A888kEntity) || (entityiterator instanceof A888arEntity)
+							|| (entityiterator instanceof A888iEntity) || (entityiterator instanceof A888pEntity) || (entityiterator instanceof A888wEntity))) {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 10, 0));
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
