@@ -23,9 +23,9 @@ public class UnchargeehuekutogaYouXiaoShinoteitukuProcedure {
 				_entity.m_21195_(EgoEgoModMobEffects.CHARGE.get());
 			if (entity instanceof LivingEntity _entity)
 				_entity.m_21195_(EgoEgoModMobEffects.UNCHARGE.get());
-			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_() && kaisuu > 0)
 				_entity.m_7292_(new MobEffectInstance(EgoEgoModMobEffects.CHARGE.get(), 200, (int) (kaisuu - 1)));
-			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
+			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_() && unzikan > 50)
 				_entity.m_7292_(new MobEffectInstance(EgoEgoModMobEffects.UNCHARGE.get(), (int) (unzikan - 50), 0));
 		}
 	}
