@@ -21,6 +21,7 @@ public class Wcorpweapon5YoukuritukusitatokiProcedure {
 		if (entity == null)
 			return;
 		double iryoku = 0;
+		boolean counted = false;
 		if (!entity.m_6144_()) {
 			// A missing parry_cooldown reads as 0, so the first call can grant PARRY at once.
 			if (entity.getPersistentData().m_128459_("parry_cooldown") <= 0) {
@@ -56,17 +57,18 @@ public class Wcorpweapon5YoukuritukusitatokiProcedure {
 			if (EgoEgoModItems.WCORPWEAPON_5.get() == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_()) {
 				if (EgoEgoModItems.WCORPWEAPON_5.get() == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41720_()) {
 					entity.getPersistentData().m_128347_("charge_plz", (1 + entity.getPersistentData().m_128459_("charge_plz")));
+					counted = true;
 				}
 			}
 			// Steps at exactly 20 and 40, then at 60 or more, each add one CHARGE level and
 			// restart its 200 ticks. With no CHARGE, one 60-count cycle gives levels 1, 2, 3.
-			if (20 == entity.getPersistentData().m_128459_("charge_plz")) {
+			if (counted && 20 == entity.getPersistentData().m_128459_("charge_plz")) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(EgoEgoModMobEffects.CHARGE.get(), 200, 1 + (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(EgoEgoModMobEffects.CHARGE.get()) 
 							? _livEnt.m_21124_(EgoEgoModMobEffects.CHARGE.get()).m_19564_()
 							: 0)));
 			}
-			if (40 == entity.getPersistentData().m_128459_("charge_plz")) {
+			if (counted && 40 == entity.getPersistentData().m_128459_("charge_plz")) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(EgoEgoModMobEffects.CHARGE.get(), 200, 1 + (entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(EgoEgoModMobEffects.CHARGE.get()) 
 							? _livEnt.m_21124_(EgoEgoModMobEffects.CHARGE.get()).m_19564_()
