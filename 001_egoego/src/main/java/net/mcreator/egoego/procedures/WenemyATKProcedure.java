@@ -53,11 +53,11 @@ public class WenemyATKProcedure {
 								: 0)
 								+ 1));
 			// The attacker gets CHARGE for a fixed 200 ticks. The amplifier expression reads
-			// CHARGE on the attacked entity, not on the attacker.
+			// CHARGE on the attacker and stacks its amplifier.
 			if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(EgoEgoModMobEffects.CHARGE.get(), 200,
-						(entity instanceof LivingEntity _entGetArmor && _entGetArmor.m_21023_(EgoEgoModMobEffects.CHARGE.get())
-								? _entGetArmor.m_21124_(EgoEgoModMobEffects.CHARGE.get()).m_19557_()
+						(sourceentity instanceof LivingEntity _entGetArmor && _entGetArmor.m_21023_(EgoEgoModMobEffects.CHARGE.get())
+								? _entGetArmor.m_21124_(EgoEgoModMobEffects.CHARGE.get()).m_19564_()
 								: 0)
 								+ 1));
 		}
