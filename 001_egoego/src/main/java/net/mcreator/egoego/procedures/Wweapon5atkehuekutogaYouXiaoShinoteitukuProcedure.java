@@ -207,7 +207,7 @@ public class Wweapon5atkehuekutogaYouXiaoShinoteitukuProcedure {
 				for (Entity entityiterator : _entfound) {
 					if (entityiterator != entity) {
 						if ((entity instanceof Player)) {
-							if (!((entityiterator instanceof CoinnageEntity) || (entityiterator instanceof ItemEntity))) {
+							if (!((entityiterator instanceof CoinnageEntity) || (entityiterator instanceof ItemEntity) || (entityiterator instanceof ItemFrame))) {
 								entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), 3);
 								// WWEAPON_5ATKNC lasts a single tick. Slowness at amplifier 254
 								// for 60 ticks stops the target's walking for 3 seconds at 20
