@@ -53,14 +53,14 @@ public class ZaangekiYoukuritukusitatokiProcedure {
 			for (Entity entityiterator : _entfound) {
 				if (entityiterator instanceof A888SolutistEntity) {
 					// A caller that is not a Mob compares against null here, so nothing gets
-					// TARGET and every Solutist gets TARGETL.
+					// TARGET and every other Solutist gets TARGETL.
 					if (entityiterator == (entity instanceof Mob _mobT ? _mobT.m_5448_() : null)) {
 						X = entityiterator.m_20185_();
 						Y = entityiterator.m_20186_();
 						Z = entityiterator.m_20189_();
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance((MobEffect) EgoEgoModMobEffects.TARGET.get(), 200, 0));
-					} else {
+					} else if (entityiterator != entity) {
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance((MobEffect) EgoEgoModMobEffects.TARGETL.get(), 200, 0));
 					}
