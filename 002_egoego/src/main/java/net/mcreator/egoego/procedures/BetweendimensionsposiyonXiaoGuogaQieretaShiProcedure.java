@@ -110,7 +110,7 @@ public class BetweendimensionsposiyonXiaoGuogaQieretaShiProcedure {
 							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 80, 2));
 							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance(EgoEgoModMobEffects.UNCHARGE.get(), ((entity instanceof LivingEntity _livEnt35 && _livEnt35.m_21023_(EgoEgoModMobEffects.UNCHARGE.get()) ? _livEnt35.m_21124_(EgoEgoModMobEffects.UNCHARGE.get()).m_19557_() : 0) + 250), 0));
+								_entity.m_7292_(new MobEffectInstance(EgoEgoModMobEffects.UNCHARGE.get(), ((entityiterator instanceof LivingEntity _livEnt35 && _livEnt35.m_21023_(EgoEgoModMobEffects.UNCHARGE.get()) ? _livEnt35.m_21124_(EgoEgoModMobEffects.UNCHARGE.get()).m_19557_() : 0) + 250), 0));
 							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(EgoEgoModMobEffects.DIMENSIONAL_RIFT.get(), 100, 0));
 							// counts once however many entities are struck
@@ -139,7 +139,7 @@ public class BetweendimensionsposiyonXiaoGuogaQieretaShiProcedure {
 							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 40, 2));
 							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-								_entity.m_7292_(new MobEffectInstance(EgoEgoModMobEffects.UNCHARGE.get(), ((entity instanceof LivingEntity _livEnt88 && _livEnt88.m_21023_(EgoEgoModMobEffects.UNCHARGE.get()) ? _livEnt88.m_21124_(EgoEgoModMobEffects.UNCHARGE.get()).m_19557_() : 0) + 150), 0));
+								_entity.m_7292_(new MobEffectInstance(EgoEgoModMobEffects.UNCHARGE.get(), ((entityiterator instanceof LivingEntity _livEnt88 && _livEnt88.m_21023_(EgoEgoModMobEffects.UNCHARGE.get()) ? _livEnt88.m_21124_(EgoEgoModMobEffects.UNCHARGE.get()).m_19557_() : 0) + 150), 0));
 							if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 								_entity.m_7292_(new MobEffectInstance(EgoEgoModMobEffects.DIMENSIONAL_RIFT.get(), 60, 0));
 							hit = 1;
