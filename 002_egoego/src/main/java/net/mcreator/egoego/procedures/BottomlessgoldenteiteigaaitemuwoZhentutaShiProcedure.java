@@ -273,6 +273,9 @@ public class BottomlessgoldenteiteigaaitemuwoZhentutaShiProcedure {
 									false);
 						}
 					}
+					coin_nwra_x = coin_x;
+					coin_nwra_y = coin_y;
+					coin_nwra_z = coin_z;
 					// aim the ricochet at the mob nearest to the coin
 					{
 						Vec3 _center = new Vec3(coin_x, coin_y, coin_z);
@@ -304,11 +307,13 @@ public class BottomlessgoldenteiteigaaitemuwoZhentutaShiProcedure {
 					// α, -sin β, cos β·cos α). For a target due +x (dx 1, dz 0), atan2(0, 1) = 0,
 					// and subtracting 90 gives α = -90. Then -sin(-90) = +1, so each step moves
 					// along +x.
-					alfa = Math.atan2(coin_sa_z, coin_sa_x) * (180 / Math.PI) - 90;
-					// Negated because a negative pitch steps upward. With dy 1 over a horizontal
-					// distance of 1, atan2 gives 45, so β = -45 and the y step is +0.71 per unit
-					// of r.
-					beta = Math.atan2(coin_sa_y, Math.sqrt(coin_sa_x * coin_sa_x + coin_sa_z * coin_sa_z)) * (180 / Math.PI) * -1;
+					if (coin_sa_x != 0 || coin_sa_y != 0 || coin_sa_z != 0) {
+						alfa = Math.atan2(coin_sa_z, coin_sa_x) * (180 / Math.PI) - 90;
+						// Negated because a negative pitch steps upward. With dy 1 over a horizontal
+						// distance of 1, atan2 gives 45, so β = -45 and the y step is +0.71 per unit
+						// of r.
+						beta = Math.atan2(coin_sa_y, Math.sqrt(coin_sa_x * coin_sa_x + coin_sa_z * coin_sa_z)) * (180 / Math.PI) * -1;
+					}
 					// Restarting r at 1 puts the first ricochet sample one block from the coin.
 					r = 1;
 					{
