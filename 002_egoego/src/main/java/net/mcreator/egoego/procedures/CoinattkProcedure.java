@@ -47,10 +47,10 @@ public class CoinattkProcedure {
 	@SubscribeEvent
 	public static void onLeftClick(PlayerInteractEvent.LeftClickEmpty event) {
 		// The server repeats the whole procedure from the sender's exact position. The local call
-		// below uses the event's integer block position instead, so client and server rays can
-		// start up to one block apart.
+		// below runs only when the event's level is not client side.
 		EgoEgoMod.PACKET_HANDLER.sendToServer(new CoinattkMessage());
-		CoinattkProcedure.execute(event.getLevel(), event.getPos().m_123341_(), event.getPos().m_123342_(), event.getPos().m_123343_(), event.getEntity());
+		if (!event.getLevel().m_5776_())
+			CoinattkProcedure.execute(event.getLevel(), event.getPos().m_123341_(), event.getPos().m_123342_(), event.getPos().m_123343_(), event.getEntity());
 	}
 
 	@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
@@ -114,6 +114,7 @@ public class CoinattkProcedure {
 		double X = 0;
 		double Y = 0;
 		double Z = 0;
+		boolean mob_found = false;
 		r = 1;
 		alfa = entity.m_146908_();
 		beta = entity.m_146909_();
@@ -159,7 +160,7 @@ public class CoinattkProcedure {
 						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 				for (Entity entityiterator : _entfound) {
 					// Only the mob nearest the coin, within an 80-block cube, passes. If no mob is
-					// found, the target stays (0, 0, 0).
+					// found, nothing is traced.
 					if ((entityiterator != entity)
 							&& entityiterator == (world.m_6443_(Mob.class, AABB.m_165882_(new Vec3(coin_x, coin_y, coin_z), 80, 80, 80), e -> true).stream().sorted(new Object() {
 								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
@@ -167,6 +168,7 @@ public class CoinattkProcedure {
 								}
 							}.compareDistOf(coin_x, coin_y, coin_z)).findFirst().orElse(null))
 							&& !(entityiterator instanceof CoinnageEntity) && !(entityiterator instanceof ItemEntity) && !(entityiterator instanceof ExperienceOrb)) {
+						mob_found = true;
 						coin_nwra_x = entityiterator.m_20185_();
 						// Aims one block above the target's position.
 						coin_nwra_y = entityiterator.m_20186_() + 1;
@@ -174,6 +176,8 @@ public class CoinattkProcedure {
 					}
 				}
 			}
+			if (!mob_found)
+				return;
 			coin_sa_x = coin_nwra_x - coin_x;
 			coin_sa_y = coin_nwra_y - coin_y;
 			coin_sa_z = coin_nwra_z - coin_z;
