@@ -93,7 +93,7 @@ public class Dmensionshredderatk1ehuekutogaYouXiaoShinoteitukuProcedure {
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 80, 0));
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(EgoEgoModMobEffects.UNCHARGE.get(),
-									((entity instanceof LivingEntity _livEnt32 && _livEnt32.m_21023_(EgoEgoModMobEffects.UNCHARGE.get())
+									((entityiterator instanceof LivingEntity _livEnt32 && _livEnt32.m_21023_(EgoEgoModMobEffects.UNCHARGE.get())
 											? _livEnt32.m_21124_(EgoEgoModMobEffects.UNCHARGE.get()).m_19557_()
 											: 0) + 150),
 									0));
