@@ -33,11 +33,9 @@ public class EGOTYUUSYUTUProcedure {
 				return 0;
 			}
 		}.getAmount(1) >= 20) {
-			// Each input is consumed as soon as its own check passes, before the next slot is
-			// tested.
+			// Each check only records that its input is present; the inputs are consumed together
+			// below.
 			one = 1;
-			(entity instanceof Player _plrSlotItem1 && _plrSlotItem1.f_36096_ instanceof Supplier _splr1 && _splr1.get() instanceof Map _slt1
-					? ((Slot) _slt1.get(1)).m_7993_() : ItemStack.f_41583_).m_41774_(20);
 		}
 		// Slot 2 needs at least one of this block's item.
 		if (Blocks.f_50070_.m_5456_() == (entity instanceof Player _plrSlotItem1 && _plrSlotItem1.f_36096_ instanceof Supplier _splr1 && _splr1.get() instanceof Map _slt1
@@ -52,8 +50,6 @@ public class EGOTYUUSYUTUProcedure {
 			}
 		}.getAmount(2) >= 1) {
 			two = 1;
-			(entity instanceof Player _plrSlotItem2 && _plrSlotItem2.f_36096_ instanceof Supplier _splr2 && _splr2.get() instanceof Map _slt2
-					? ((Slot) _slt2.get(2)).m_7993_() : ItemStack.f_41583_).m_41774_(1);
 		}
 		// Slot 3 needs at least one of this block's item.
 		if (Blocks.f_50118_.m_5456_() == (entity instanceof Player _plrSlotItem2 && _plrSlotItem2.f_36096_ instanceof Supplier _splr2 && _splr2.get() instanceof Map _slt2
@@ -68,11 +64,20 @@ public class EGOTYUUSYUTUProcedure {
 			}
 		}.getAmount(3) >= 1) {
 			three = 1;
+		}
+		// Inputs are taken and both outputs written only when all three inputs are present and
+		// slots 4 and 5 are empty.
+		if (one == 1 && two == 1 && three == 1
+				&& (entity instanceof Player _plrSlotItem4 && _plrSlotItem4.f_36096_ instanceof Supplier _splr4 && _splr4.get() instanceof Map _slt4
+						? ((Slot) _slt4.get(4)).m_7993_() : ItemStack.f_41583_).m_41619_()
+				&& (entity instanceof Player _plrSlotItem5 && _plrSlotItem5.f_36096_ instanceof Supplier _splr5 && _splr5.get() instanceof Map _slt5
+						? ((Slot) _slt5.get(5)).m_7993_() : ItemStack.f_41583_).m_41619_()) {
+			(entity instanceof Player _plrSlotItem1 && _plrSlotItem1.f_36096_ instanceof Supplier _splr1 && _splr1.get() instanceof Map _slt1
+					? ((Slot) _slt1.get(1)).m_7993_() : ItemStack.f_41583_).m_41774_(20);
+			(entity instanceof Player _plrSlotItem2 && _plrSlotItem2.f_36096_ instanceof Supplier _splr2 && _splr2.get() instanceof Map _slt2
+					? ((Slot) _slt2.get(2)).m_7993_() : ItemStack.f_41583_).m_41774_(1);
 			(entity instanceof Player _plrSlotItem3 && _plrSlotItem3.f_36096_ instanceof Supplier _splr3 && _splr3.get() instanceof Map _slt3
 					? ((Slot) _slt3.get(3)).m_7993_() : ItemStack.f_41583_).m_41774_(1);
-		}
-		// Both outputs are written only when all three inputs were taken in this call.
-		if (one == 1 && two == 1 && three == 1) {
 			if ((entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots)) {
 				ItemStack _setstack = new ItemStack(EgoEgoModItems.SOLEMN_LAMENTR.get()).m_41777_();
 				_setstack.m_41764_(1);
