@@ -43,7 +43,6 @@ public class EGOFFMEDProcedure {
 					}
 				}.getAmount(1)) >= 10) {
 			one = (double) (1);
-			((entity instanceof Player _plrCldItem && _plrCldItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get((int) (1))).m_7993_() : ItemStack.f_41583_)).m_41774_(10);
 		}
 		// Slot 2 needs at least 15 of the vanilla item, and 15 are taken.
 		if (((entity instanceof Player _plrCldItem && _plrCldItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get((int) (2))).m_7993_() : ItemStack.f_41583_)).m_41720_() == Items.f_42583_
@@ -61,7 +60,6 @@ public class EGOFFMEDProcedure {
 					}
 				}.getAmount(2)) >= 15) {
 			two = (double) (1);
-			((entity instanceof Player _plrCldItem && _plrCldItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get((int) (2))).m_7993_() : ItemStack.f_41583_)).m_41774_(15);
 		}
 		// Slot 3 needs at least 3 HANE, and 3 are taken.
 		if (((entity instanceof Player _plrCldItem && _plrCldItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get((int) (3))).m_7993_() : ItemStack.f_41583_)).m_41720_() == EgoEgoModItems.HANE.get()
@@ -79,11 +77,13 @@ public class EGOFFMEDProcedure {
 					}
 				}.getAmount(3)) >= 3) {
 			three = (double) (1);
-			((entity instanceof Player _plrCldItem && _plrCldItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get((int) (3))).m_7993_() : ItemStack.f_41583_)).m_41774_(3);
 		}
-		if (one == 1 && two == 1 && three == 1) {
+		if (one == 1 && two == 1 && three == 1 && (entity instanceof Player _plrSlotItem4 && _plrSlotItem4.f_36096_ instanceof Supplier _splr4 && _splr4.get() instanceof Map _slt4 ? ((Slot) _slt4.get(4)).m_7993_() : ItemStack.f_41583_).m_41619_()) {
+			((entity instanceof Player _plrCldItem && _plrCldItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get((int) (1))).m_7993_() : ItemStack.f_41583_)).m_41774_(10);
+			((entity instanceof Player _plrCldItem && _plrCldItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get((int) (2))).m_7993_() : ItemStack.f_41583_)).m_41774_(15);
+			((entity instanceof Player _plrCldItem && _plrCldItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get((int) (3))).m_7993_() : ItemStack.f_41583_)).m_41774_(3);
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _supplier && _supplier.get() instanceof Map _slots) {
-				// Slot 4 is overwritten with a single WINGBEAT, whatever it held before.
+				// Slot 4 is empty here and gets a single WINGBEAT.
 				ItemStack _setstack = new ItemStack(EgoEgoModItems.WINGBEAT.get()).m_41777_();
 				_setstack.m_41764_((int) 1);
 				((Slot) _slots.get(4)).m_5852_(_setstack);

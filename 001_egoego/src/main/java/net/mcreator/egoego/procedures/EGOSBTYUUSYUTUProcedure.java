@@ -25,8 +25,7 @@ public class EGOSBTYUUSYUTUProcedure {
 		one = 0;
 		two = 0;
 		three = 0;
-		// Each slot is checked and charged on its own, as soon as its own item and count match.
-		// This happens before the other two slots are looked at.
+		// Each check only records its flag; the slots are charged once all three checks pass.
 		if (EgoEgoModItems.ENKEFARIN.get() == ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_())
 				&& 15 <= (new Object() {
 					// Returns 0 if the entity is not a player or its open menu is not a Supplier
@@ -44,8 +43,6 @@ public class EGOSBTYUUSYUTUProcedure {
 					}
 				}.getAmount(1))) {
 			one = 1;
-			((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_))
-					.m_41774_(10);
 		}
 		if (Items.f_42591_ == ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_).m_41720_())
 				&& 5 <= (new Object() {
@@ -61,8 +58,6 @@ public class EGOSBTYUUSYUTUProcedure {
 					}
 				}.getAmount(2))) {
 			two = 1;
-			((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_))
-					.m_41774_(5);
 		}
 		if (Items.f_42592_ == ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(3)).m_7993_() : ItemStack.f_41583_).m_41720_())
 				&& 2 <= (new Object() {
@@ -78,13 +73,15 @@ public class EGOSBTYUUSYUTUProcedure {
 					}
 				}.getAmount(3))) {
 			three = 1;
+		}
+		// all three ingredients were present and slot 4 is empty: put the result into slot 4
+		if ((one) == 1 && (two) == 1 && (three) == 1 && (entity instanceof Player _plrSlotItem4 && _plrSlotItem4.f_36096_ instanceof Supplier _splr4 && _splr4.get() instanceof Map _slt4 ? ((Slot) _slt4.get(4)).m_7993_() : ItemStack.f_41583_).m_41619_()) {
+			((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_))
+					.m_41774_(15);
+			((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_))
+					.m_41774_(5);
 			((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(3)).m_7993_() : ItemStack.f_41583_))
 					.m_41774_(2);
-		}
-		// all three ingredients were present: put the result into slot 4
-		if ((one) == 1 && (two) == 1 && (three) == 1) {
-			// The result replaces whatever slot 4 held. Its count is always set to 1, no matter
-			// what was there before.
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 				ItemStack _setstack = new ItemStack((ItemLike) EgoEgoModItems.RED_EYES.get()).m_41777_();
 				_setstack.m_41764_(1);

@@ -25,8 +25,7 @@ public class EgodfmadaeProcedure {
 		one = 0;
 		two = 0;
 		three = 0;
-		// Each slot pays its amount as soon as its own item and count match. This does not depend
-		// on whether the other slots also match.
+		// Each check only records its flag; the slots are charged once all three checks pass.
 		if (EgoEgoModItems.ENKEFARIN.get() == ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_).m_41720_())
 				&& 20 <= (new Object() {
 					// Gives 0 when the entity is not a player or the menu is not a Supplier of a
@@ -43,8 +42,6 @@ public class EgodfmadaeProcedure {
 					}
 				}.getAmount(1))) {
 			one = 1;
-			((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_))
-					.m_41774_(20);
 		}
 		if (EgoEgoModItems.SOULFIRE.get() == ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_).m_41720_())
 				&& 5 <= (new Object() {
@@ -60,8 +57,6 @@ public class EgodfmadaeProcedure {
 					}
 				}.getAmount(2))) {
 			two = 1;
-			((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_))
-					.m_41774_(5);
 		}
 		// Takes exactly what it requires. For example, 30 in slot 3 keeps 5 after 25 are taken,
 		// and exactly 25 empties the slot.
@@ -79,12 +74,16 @@ public class EgodfmadaeProcedure {
 					}
 				}.getAmount(3))) {
 			three = 1;
+		}
+		// all three ingredients were present and slot 4 is empty: put the result into slot 4
+		if ((one) == 1 && (two) == 1 && (three) == 1 && (entity instanceof Player _plrSlotItem4 && _plrSlotItem4.f_36096_ instanceof Supplier _splr4 && _splr4.get() instanceof Map _slt4 ? ((Slot) _slt4.get(4)).m_7993_() : ItemStack.f_41583_).m_41619_()) {
+			((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_))
+					.m_41774_(20);
+			((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_))
+					.m_41774_(5);
 			((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(3)).m_7993_() : ItemStack.f_41583_))
 					.m_41774_(25);
-		}
-		// all three ingredients were present: put the result into slot 4
-		if ((one) == 1 && (two) == 1 && (three) == 1) {
-			// Slot 4 is overwritten with a stack of exactly 1, replacing any previous contents.
+			// Slot 4 gets a stack of exactly 1.
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 				ItemStack _setstack = new ItemStack((ItemLike) EgoEgoModItems.MAGICBULLET.get()).m_41777_();
 				_setstack.m_41764_(1);

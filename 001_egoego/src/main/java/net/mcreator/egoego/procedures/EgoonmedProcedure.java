@@ -12,8 +12,8 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.level.ItemLike;
 
 /**
- * Slots 1 to 3 of the open menu are each checked and reduced independently. Slot 4 is written only
- * when all three checks passed in this same call.
+ * Slots 1 to 3 of the open menu are each checked independently. They are reduced, and slot 4 is
+ * written, only when all three checks passed in this same call and slot 4 is empty.
  */
 public class EgoonmedProcedure {
 	public static void execute(Entity entity) {
@@ -43,7 +43,6 @@ public class EgoonmedProcedure {
 					}
 				}.getAmount(1)) {
 			one_count = 1;
-			(entity instanceof Player _plrSlotItem ? _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get()instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41774_(10);
 		}
 		// Slot 2 needs at least 1 of this item. The amount passed below is also 1.
 		if (Items.f_42678_ == (entity instanceof Player _plrSlotItem ? _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get()instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_()
@@ -58,7 +57,6 @@ public class EgoonmedProcedure {
 					}
 				}.getAmount(2)) {
 			two_count = 1;
-			(entity instanceof Player _plrSlotItem ? _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get()instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41774_(1);
 		}
 		// Slot 3 needs SINSEI with at least 3, matching the 3 passed below.
 		if (EgoEgoModItems.SINSEI.get() == (entity instanceof Player _plrSlotItem ? _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get()instanceof Map _slt ? ((Slot) _slt.get(3)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41720_()
@@ -73,9 +71,11 @@ public class EgoonmedProcedure {
 					}
 				}.getAmount(3)) {
 			three_count = 1;
-			(entity instanceof Player _plrSlotItem ? _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get()instanceof Map _slt ? ((Slot) _slt.get(3)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41774_(3);
 		}
-		if (one_count == 1 && two_count == 1 && three_count == 1) {
+		if (one_count == 1 && two_count == 1 && three_count == 1 && (entity instanceof Player _plrSlotItem4 && _plrSlotItem4.f_36096_ instanceof Supplier _splr4 && _splr4.get() instanceof Map _slt4 ? ((Slot) _slt4.get(4)).m_7993_() : ItemStack.f_41583_).m_41619_()) {
+			(entity instanceof Player _plrSlotItem ? _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get()instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41774_(10);
+			(entity instanceof Player _plrSlotItem ? _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get()instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41774_(1);
+			(entity instanceof Player _plrSlotItem ? _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get()instanceof Map _slt ? ((Slot) _slt.get(3)).m_7993_() : ItemStack.f_41583_ : ItemStack.f_41583_).m_41774_(3);
 			if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
 				// The output stack's count is forced to 1, whatever the new stack held.
 				ItemStack _setstack = new ItemStack((ItemLike) EgoEgoModItems.PENITENCE.get()).m_41777_();
