@@ -1,6 +1,8 @@
 package net.mcreator.egoego.procedures;
 
 import java.util.Comparator;
+import java.util.HashSet;
+import java.util.Set;
 
 import net.mcreator.egoego.entity.CoinnageEntity;
 import net.mcreator.egoego.init.EgoEgoModMobEffects;
@@ -104,15 +106,16 @@ public class Mbskill1ehuekutogaYouXiaoShinoteitukuProcedure {
 			// The first hit box is centred 2 blocks along the look direction from x, y, z.
 			r = 2;
 			// hit boxes stepped forward along the look direction
+			final Set<Entity> _hit = new HashSet<>();
 			for (int index1 = 0; index1 < 5; index1++) {
 				final Vec3 _center = new Vec3((x - r * Math.cos(Math.toRadians(beta)) * Math.sin(Math.toRadians(alfa))), (y + 1 - r * Math.sin(Math.toRadians(beta))), (z + r * Math.cos(Math.toRadians(beta)) * Math.cos(Math.toRadians(alfa))));
 				// The box is inflated by 2 on each side, making a 4×4×4 cube sorted nearest first.
-				// Centres about a block apart overlap, so one entity can be hit in more than one
-				// pass.
+				// Centres about a block apart overlap, but an entity is hit only in the first pass
+				// that finds it.
 				for (Entity entityiterator : world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(2), e -> true).stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList()) {
 					// The caster, CoinnageEntity, dropped items and item frames are never
 					// affected.
-					if (entityiterator != entity && !(entityiterator instanceof CoinnageEntity) && !(entityiterator instanceof ItemEntity) && !(entityiterator instanceof ItemFrame)) {
+					if (entityiterator != entity && !(entityiterator instanceof CoinnageEntity) && !(entityiterator instanceof ItemEntity) && !(entityiterator instanceof ItemFrame) && _hit.add(entityiterator)) {
 						entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_), entity), (float) 9);
 						// BLEED is re-applied with 500 added to the time it has left and its level
 						// raised by 1, so repeated hits stack.
