@@ -55,6 +55,14 @@ public class EGOsentakuScreen extends AbstractContainerScreen<EGOsentakuMenu> {
 	@Override
 	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
 		this.m_280273_(guiGraphics);
+		imagebutton_c_waw_what_people_want.f_93624_ = WhatpeoplewantKProcedure.execute(entity);
+		imagebutton_c_zain_oo_s_h_g.f_93624_ = ONKProcedure.execute(entity);
+		imagebutton_c_f_f.f_93624_ = FFKProcedure.execute(entity);
+		imagebutton_c_teth_fm.f_93624_ = FMKProcedure.execute(entity);
+		imagebutton_c_teth_sb.f_93624_ = FSBProcedure.execute(entity);
+		imagebutton_c_he_dw.f_93624_ = DSKProcedure.execute(entity);
+		imagebutton_c_he_df.f_93624_ = DFSProcedure.execute(entity);
+		imagebutton_c_he_tfb.f_93624_ = TFBDProcedure.execute(entity);
 		super.m_88315_(guiGraphics, mouseX, mouseY, partialTicks);
 		this.m_280072_(guiGraphics, mouseX, mouseY);
 	}
@@ -125,8 +133,8 @@ protected void m_7286_(GuiGraphics guiGraphics, float partialTicks, int gx, int 
 				}) {
 			@Override
 			public void m_87963_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-				// Visibility is recomputed from the procedure on every draw, so each gated
-				// procedure runs once per frame plus once per click.
+				// Visibility is recomputed from the procedure here and in the screen's m_88315_ each
+				// frame, so a hidden button shows again once its procedure returns true.
 				f_93624_ = WhatpeoplewantKProcedure.execute(entity);
 				super.m_87963_(guiGraphics, mouseX, mouseY, partialTicks);
 			}
