@@ -42,12 +42,12 @@ class EffectJobsTest {
 	@Test
 	void ruptureBurstsOnHit() {
 		has(start("on 0 0 2", "effect ego__ego:ccaoveratk_5 1 0;tick;show"), "health 12/20, effects: ego__ego:rupture amp 1 229t");
-		has(run("attack Z;tick 8;show"), "health 12/20, effects: none", "ego__ego:rupturepa");
+		has(run("attack Z;tick 8;show"), "health 12/20, effects: ego__ego:rupture amp 1 181t", "ego__ego:rupturepa");
 	}
 
 	@Test
 	void sinkingBurstsOnHit() {
-		has(start("kannoke 0 0 -3", "effect ego__ego:sinking 200 5;tick;show"), "health 17/20", "sinking amp 5 209t", "konranti=-1.0", "ego__ego:sinkingpa");
+		has(start("kannoke 0 0 -3", "effect ego__ego:sinking 200 5;tick;show"), "health 17/20", "sinking amp 5 169t", "konranti=-1.0", "ego__ego:sinkingpa");
 	}
 
 	@Test
@@ -59,6 +59,7 @@ class EffectJobsTest {
 	@Test
 	void burn() {
 		has(start(null, "effect ego__ego:fire 20 0;effect ego__ego:bluefireeffect 10 0;tick 10;show"), "health 10/20", "effects: ego__ego:fire amp 0 10t", "fire_time=10.0");
+		has(run("tp 0 1 0;setblock 0 1 0 minecraft:soul_fire;tick 3;show"), "bluefireeffect amp 2 1197t");
 	}
 
 	@Test

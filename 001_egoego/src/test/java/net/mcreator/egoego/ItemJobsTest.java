@@ -233,7 +233,7 @@ class ItemJobsTest {
 	@Test
 	void malachiteHalberd() {
 		String[] s = play("give malachitehalberd;spawn on 0 1 10;use;tick 13;show");
-		has(s[0], "ego__ego:m_bcombo amp 0 37t", "ego__ego:bleed amp 5");
+		has(s[0], "ego__ego:m_bcombo amp 0 37t", "ego__ego:bleed amp 1 494t");
 	}
 
 	@Test

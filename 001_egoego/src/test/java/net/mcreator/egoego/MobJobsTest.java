@@ -49,7 +49,7 @@ class MobJobsTest {
 	void a888PackMelee() {
 		hit("a_888n", "bleed amp 1");
 		hit("a_888_ap", "effects: none");
-		assertTrue(line(fresh("spawn ego__ego:a_888i 0 1 2", "tick 20", "show"), "player").contains("health 16/20"));
+		assertTrue(line(fresh("spawn ego__ego:a_888i 0 1 2", "tick 20", "show"), "player").contains("health 13/20"));
 		assertTrue(fresh("spawn ego__ego:apostles 0 1 2", "show").contains("regeneration amp 0 2147483647t"));
 		assertTrue(line(run("tick 20", "show"), "effects:").contains("bleed amp 2"));
 		assertTrue(fresh("effect ego__ego:bloodemblem 400 0", "spawn ego__ego:nighthinter 0 1 2", "tick 20", "show").contains("minecraft:heart"));
@@ -147,7 +147,7 @@ class MobJobsTest {
 	void wCorpMelee() {
 		assertTrue(fresh("spawn ego__ego:wenemy_1 0 1 5", "tick 2", "show").contains("wenemy_4ter amp 0 30t, data {mo-syontyuuu=1.0}"));
 		String s = run("tick 15", "show");
-		assertTrue(line(s, "effects:").contains("rupture") && mob(s, "wenemy_1").contains("charge amp 1"));
+		assertTrue(line(s, "effects:").contains("rupture") && mob(s, "wenemy_1").contains("charge amp 4"));
 		assertTrue(fresh("spawn ego__ego:wenemy_3 0 1 2", "tick 2", "show").contains("parry amp 0 30t"));
 		assertTrue(run("tick 30", "show").contains("slowness amp 2 29t"));
 	}
@@ -159,14 +159,14 @@ class MobJobsTest {
 		String s = run("tick 9", "tp 0 1 -7", "tick 1", "show");
 		assertTrue(s.contains("wwcorp_2nc amp 0 1t") && mob(s, "wenemy_2").contains(" at 0.5 4.525 "), s);
 		s = run("tick 12", "show");
-		assertTrue(s.contains("wwcorp_2rakka amp 0 200t") && s.contains("effects: ego__ego:rupture amp 5 239t"), s);
+		assertTrue(s.contains("wwcorp_2rakka amp 0 200t") && s.contains("effects: ego__ego:rupture amp 5 231t"), s);
 	}
 
 	@Test
 	void wCorp4() {
 		assertTrue(fresh("spawn ego__ego:wenemy_4 0 1 2", "tick 2", "show").contains("parry amp 0 21t, ego__ego:wenemy_4ter amp 0 40t"));
 		assertTrue(run("tick 20", "show").contains("slow_falling amp 1 13t"));
-		assertTrue(run("tp 0 1 -13", "tick 13", "show").contains("effects: ego__ego:rupture amp 4 103t"));
+		assertTrue(run("tp 0 1 -13", "tick 13", "show").contains("effects: ego__ego:rupture amp 4 81t"));
 	}
 
 	@Test

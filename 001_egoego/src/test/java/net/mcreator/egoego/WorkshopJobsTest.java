@@ -86,53 +86,55 @@ class WorkshopJobsTest {
 	@Test
 	void bottomlessGreed() {
 		recipe("whatpeoplewantessence", "imagebutton_c_waw_what_people_want", new String[] { "enkefarin 20", "kinnnoyatu 7", "minecraft:gold_block 5" },
-				new String[] { "enkefarin 20", "kinnnoyatu 7", "minecraft:gold_block 4" }, "1: 5 ego__ego:enkefarin, 3: 4 minecraft:gold_block",
+				new String[] { "enkefarin 20", "kinnnoyatu 7", "minecraft:gold_block 4" }, "1: 20 ego__ego:enkefarin, 2: 7 ego__ego:kinnnoyatu, 3: 4 minecraft:gold_block",
 				"1: 5 ego__ego:enkefarin, 4: 1 ego__ego:bottomlessgold");
 	}
 
 	@Test
 	void penitence() {
 		recipe("oessence", "imagebutton_c_zain_oo_s_h_g", new String[] { "enkefarin 10", "minecraft:skeleton_skull 1", "sinsei 3" },
-				new String[] { "enkefarin 9", "minecraft:skeleton_skull 1", "sinsei 3" }, "1: 9 ego__ego:enkefarin", "4: 1 ego__ego:penitence");
+				new String[] { "enkefarin 9", "minecraft:skeleton_skull 1", "sinsei 3" }, "1: 9 ego__ego:enkefarin, 2: 1 minecraft:skeleton_skull, 3: 3 ego__ego:sinsei", "4: 1 ego__ego:penitence");
 	}
 
 	@Test
 	void wingbeat() {
 		recipe("fairyfestivalessens", "imagebutton_c_f_f", new String[] { "enkefarin 10", "minecraft:rotten_flesh 15", "hane 3" },
-				new String[] { "enkefarin 10", "minecraft:rotten_flesh 14", "hane 3" }, "2: 14 minecraft:rotten_flesh", "4: 1 ego__ego:wingbeat");
+				new String[] { "enkefarin 10", "minecraft:rotten_flesh 14", "hane 3" }, "1: 10 ego__ego:enkefarin, 2: 14 minecraft:rotten_flesh, 3: 3 ego__ego:hane", "4: 1 ego__ego:wingbeat");
 	}
 
 	@Test
 	void regret() {
 		recipe("f_messens", "imagebutton_c_teth_fm", new String[] { "enkefarin 13", "minecraft:iron_block 2", "frsakennuno 3" },
-				new String[] { "enkefarin 13", "minecraft:iron_block 1", "frsakennuno 3" }, "1: 3 ego__ego:enkefarin, 2: 1 minecraft:iron_block",
-				"1: 3 ego__ego:enkefarin, 2: 1 minecraft:iron_block, 4: 1 ego__ego:regret");
+				new String[] { "enkefarin 13", "minecraft:iron_block 1", "frsakennuno 3" }, "1: 13 ego__ego:enkefarin, 2: 1 minecraft:iron_block, 3: 3 ego__ego:frsakennuno",
+				"2: 1 minecraft:iron_block, 4: 1 ego__ego:regret");
 	}
 
 	@Test
 	void redEyes() {
 		recipe("essenssb", "imagebutton_c_teth_sb", new String[] { "enkefarin 15", "minecraft:spider_eye 5", "minecraft:fermented_spider_eye 2" },
-				new String[] { "enkefarin 15", "minecraft:spider_eye 5", "minecraft:fermented_spider_eye 1" }, "1: 5 ego__ego:enkefarin, 3: 1 minecraft:fermented_spider_eye",
-				"1: 5 ego__ego:enkefarin, 4: 1 ego__ego:red_eyes");
+				new String[] { "enkefarin 15", "minecraft:spider_eye 5", "minecraft:fermented_spider_eye 1" }, "1: 15 ego__ego:enkefarin, 2: 5 minecraft:spider_eye, 3: 1 minecraft:fermented_spider_eye",
+				"4: 1 ego__ego:red_eyes");
 	}
 
 	@Test
 	void dimensionShredder() {
 		recipe("ds", "imagebutton_c_he_dw", new String[] { "enkefarin 20", "wingot 10", "blue_zippo_lighter 2" }, new String[] { "enkefarin 20", "wingot 9", "blue_zippo_lighter 2" },
-				"2: 9 ego__ego:wingot", "4: 1 ego__ego:dsweapon_1");
+				"1: 20 ego__ego:enkefarin, 2: 9 ego__ego:wingot, 3: 2 ego__ego:blue_zippo_lighter", "4: 1 ego__ego:dsweapon_1");
 	}
 
 	@Test
 	void magicBulletTakesTwentyFiveGold() {
 		recipe("d_fessence", "imagebutton_c_he_df", new String[] { "enkefarin 20", "soulfire 5", "minecraft:gold_ingot 25" },
-				new String[] { "enkefarin 20", "soulfire 5", "minecraft:gold_ingot 10" }, "3: 10 minecraft:gold_ingot", "4: 1 ego__ego:magicbullet");
+				new String[] { "enkefarin 20", "soulfire 5", "minecraft:gold_ingot 10" }, "1: 20 ego__ego:enkefarin, 2: 5 ego__ego:soulfire, 3: 10 minecraft:gold_ingot", "4: 1 ego__ego:magicbullet");
 	}
 
 	@Test
 	void solemnLament() {
 		recipe("tf_dessence", "imagebutton_c_he_tfb", new String[] { "enkefarin 20", "minecraft:wither_rose 1", "minecraft:white_tulip 1" },
-				new String[] { "enkefarin 20", "minecraft:wither_rose 1", "minecraft:bone 1" }, "3: 1 minecraft:bone",
+				new String[] { "enkefarin 20", "minecraft:wither_rose 1", "minecraft:bone 1" }, "1: 20 ego__ego:enkefarin, 2: 1 minecraft:wither_rose, 3: 1 minecraft:bone",
 				"4: 1 ego__ego:solemn_lamentr, 5: 1 ego__ego:solemn_lamentl");
+		run("put 1 enkefarin 20", "put 2 minecraft:wither_rose 1", "put 3 minecraft:white_tulip 1", "click button_extraction", "tick");
+		assertEquals("1: 20 ego__ego:enkefarin, 2: 1 minecraft:wither_rose, 3: 1 minecraft:white_tulip, 4: 1 ego__ego:solemn_lamentr, 5: 1 ego__ego:solemn_lamentl", slots());
 	}
 
 	@Test
@@ -153,7 +155,7 @@ class WorkshopJobsTest {
 		run("put 0 enkefarin 12", "click button_trade", "tick", "click button_trade", "tick", "click button_trade", "tick");
 		assertEquals("0: 2 ego__ego:enkefarin, 1: 2 ego__ego:oessence", slots());
 		run("put 0 enkefarin 5", "put 1 minecraft:bone 3", "click button_trade", "tick");
-		assertEquals("1: 4 ego__ego:oessence", slots());
+		assertEquals("0: 5 ego__ego:enkefarin, 1: 3 minecraft:bone", slots());
 	}
 
 	@Test
