@@ -144,6 +144,8 @@ class WorkshopJobsTest {
 		run("put 0 wingot 3", "click button_decomposition", "tick");
 		assertEquals("0: 2 ego__ego:wingot, 1: 4 ego__ego:wfagment, 2: 1 minecraft:iron_ingot", slots());
 		run("put 0 tf_dessence 1", "click button_decomposition", "tick");
+		assertEquals("0: 1 ego__ego:tf_dessence, 1: 4 ego__ego:wfagment, 2: 1 minecraft:iron_ingot", slots());
+		run("put 1 wfagment 0", "put 2 minecraft:iron_ingot 0", "click button_decomposition", "tick");
 		assertTrue(slots().matches("1: [5-9] ego__ego:enkefarin, 2: 1 minecraft:wither_rose, 3: \\d+ minecraft:quartz, 4: 1 minecraft:white_tulip"), slots());
 	}
 

@@ -26,6 +26,10 @@ public class BUNKAIPANProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
+		// Runs only while slots 1 to 4 are empty, so a previous run's outputs are never overwritten.
+		if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _mi && _mi.get() instanceof Map _slt
+				&& !(((Slot) _slt.get(1)).m_7993_().m_41619_() && ((Slot) _slt.get(2)).m_7993_().m_41619_() && ((Slot) _slt.get(3)).m_7993_().m_41619_() && ((Slot) _slt.get(4)).m_7993_().m_41619_()))
+			return;
 		// Slots are found only when the player's open menu is a Supplier giving a Map keyed by
 		// index 0..4. A missing key yields null and then a NullPointerException. A non-Slot value
 		// fails the cast. The branches are separate ifs, but each one re-reads slot 0. Shrinking
@@ -35,8 +39,7 @@ public class BUNKAIPANProcedure {
 			(entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _mi && _mi.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_)
 					.m_41774_((int) (1));
 			// The input is removed before any output is written, and only one is removed per call
-			// whatever its stack size. Each output replaces what the slot held rather than merging
-			// with it, so a previous run's leftovers in slots 1..4 are lost.
+			// whatever its stack size. Each output goes into an empty slot.
 			if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _mi && _mi.get() instanceof Map _slots) {
 				ItemStack _setstack = new ItemStack(EgoEgoModItems.ENKEFARIN.get()).m_41777_();
 				// The random count is inclusive at both ends: 5..9 gives one of 5, 6, 7, 8 or 9. A
