@@ -12,10 +12,12 @@ public class GaidehuekutogaYouXiaoShinoteitukuProcedure {
 			return;
 		double time = 0;
 		double LEVER = 0;
-		// The GAID value reads as 0 when the effect is absent. Above 10, GAID is re-added with
-		// amplifier 10, keeping the duration read through m_19557_.
+		// The GAID value reads as 0 when the effect is absent. Above 10, GAID is removed and re-added
+		// with amplifier 10, keeping the duration read through m_19557_.
 		if ((entity instanceof LivingEntity _livEnt5 && _livEnt5.m_21023_(EgoEgoModMobEffects.GAID.get()) ? _livEnt5.m_21124_(EgoEgoModMobEffects.GAID.get()).m_19564_() : 0) > 10) {
 			time = entity instanceof LivingEntity _livEnt0 && _livEnt0.m_21023_(EgoEgoModMobEffects.GAID.get()) ? _livEnt0.m_21124_(EgoEgoModMobEffects.GAID.get()).m_19557_() : 0;
+			if (entity instanceof LivingEntity _entity)
+				_entity.m_21195_(EgoEgoModMobEffects.GAID.get());
 			if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 				_entity.m_7292_(new MobEffectInstance(EgoEgoModMobEffects.GAID.get(), (int) time, 10));
 		}
