@@ -9,7 +9,7 @@ import java.util.List;
 import net.minecraft.client.main.Main;
 import org.junit.jupiter.api.Test;
 
-/** The item jobs (../shared/jobs-items.md) played through the console. */
+/** The item jobs played through the console. */
 class ItemJobsTest {
 	/** Plays the commands in a new world ("#" = the last spawned entity); returns what each `show` printed. */
 	static String[] play(String commands) {
