@@ -124,6 +124,13 @@ class EffectJobsTest {
 	}
 
 	@Test
+	void overlappingPassesCountOnce() {
+		start("on 0 0 2", "spawn ego__ego:on 0 0 6;effect ego__ego:mimikurikill_2s 1 0;tick");
+		assertEquals(2, run("show").split("health 2/20, effects: ego__ego:bleed amp 1 599t").length - 1);
+		has(run("tp 10 0 10;effect minecraft:resistance 100 4;effect ego__ego:d_fskill_2 1 0;tick 21;show"), "on ground, fire 998");
+	}
+
+	@Test
 	void delayedArrival() {
 		assertFalse(start(null, "effect ego__ego:a_888caming 10 0;tick 199;show").contains("\n#"));
 		assertEquals(40, run("tick;show").split("\n#").length - 1);

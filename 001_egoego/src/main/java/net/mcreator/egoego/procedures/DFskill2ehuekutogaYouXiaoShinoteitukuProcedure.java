@@ -104,9 +104,9 @@ public class DFskill2ehuekutogaYouXiaoShinoteitukuProcedure {
 						// damage has no attacker.
 						if (!(entityiterator instanceof DerFreischutzEntity) && !(entityiterator instanceof ItemEntity) && !(entityiterator instanceof ExperienceOrb)) {
 							entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268515_)), 20);
-							// Each pass reads the burn time the previous pass set, so 50 s is
-							// added per pass, as much as 25 × 50 s in total.
-							entityiterator.m_20254_(entityiterator.m_20094_() / 20 + 50);
+							// 50 s is added to the burn time once, on the first pass.
+							if (index1 == 0)
+								entityiterator.m_20254_(entityiterator.m_20094_() / 20 + 50);
 						}
 					}
 				}

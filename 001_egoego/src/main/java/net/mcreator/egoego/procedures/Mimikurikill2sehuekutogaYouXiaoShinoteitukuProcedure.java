@@ -1,7 +1,9 @@
 package net.mcreator.egoego.procedures;
 
 import java.util.Comparator;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import net.mcreator.egoego.entity.CoinnageEntity;
 import net.mcreator.egoego.init.EgoEgoModMobEffects;
@@ -27,7 +29,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 public class Mimikurikill2sehuekutogaYouXiaoShinoteitukuProcedure {
 	/**
 	 * Fires 15 probes along the facing direction, starting 1 block out and stepping 0.5 blocks.
-	 * Each probe is a box grown by 1.5 around a point 1 block above y.
+	 * Each probe is a box grown by 1.5 around a point 1 block above y. The boxes overlap; an
+	 * entity in several of them is hit only once.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
@@ -59,13 +62,14 @@ public class Mimikurikill2sehuekutogaYouXiaoShinoteitukuProcedure {
 				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.experience_orb.pickup")), SoundSource.NEUTRAL, (float) 1, 1, false);
 			}
 		}
+		final Set<Entity> _hit = new HashSet<>();
 		for (int index0 = 0; index0 < 15; index0++) {
 			final Vec3 _center = new Vec3(x - r * Math.cos(Math.toRadians(beta)) * Math.sin(Math.toRadians(alfa)), y + 1 - r * Math.sin(Math.toRadians(beta)),
 					z + r * Math.cos(Math.toRadians(beta)) * Math.cos(Math.toRadians(alfa)));
 			List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(1.5), e -> true).stream()
 					.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
 			for (Entity entityiterator : _entfound) {
-				if (entityiterator != entity) {
+				if (entityiterator != entity && _hit.add(entityiterator)) {
 					if (!(entityiterator instanceof CoinnageEntity)) {
 						if (!(entityiterator instanceof ItemEntity)) {
 							if (!(entityiterator instanceof ItemFrame)) {
@@ -80,15 +84,15 @@ public class Mimikurikill2sehuekutogaYouXiaoShinoteitukuProcedure {
 											(int) ((entityiterator instanceof LivingEntity _livEnt && _livEnt.m_21023_(EgoEgoModMobEffects.BLEED.get())
 													? (entityiterator instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21124_(EgoEgoModMobEffects.BLEED.get()).m_19564_() : 0)
 													: 0) + 1)));
-								// Hit entities are given motion toward the point 4 blocks along
-								// the caster's facing. r keeps this value for the probes that
+								// Hit entities are given motion toward the point d = 4 blocks
+								// along the caster's facing; r keeps stepping for the probes that
 								// follow.
-								r = 4;
+								d = 4;
 								alfa = entity.m_146908_();
 								beta = entity.m_146909_();
 								entityiterator
-										.m_20256_(new Vec3(x - r * Math.cos(Math.toRadians(beta)) * Math.sin(Math.toRadians(alfa)) - entityiterator.m_20185_(),
-												y - r * Math.sin(Math.toRadians(beta)) - entityiterator.m_20186_() + 0.01, z + r * Math.cos(Math.toRadians(beta)) * Math.cos(Math.toRadians(alfa)) - entityiterator.m_20189_()));
+										.m_20256_(new Vec3(x - d * Math.cos(Math.toRadians(beta)) * Math.sin(Math.toRadians(alfa)) - entityiterator.m_20185_(),
+												y - d * Math.sin(Math.toRadians(beta)) - entityiterator.m_20186_() + 0.01, z + d * Math.cos(Math.toRadians(beta)) * Math.cos(Math.toRadians(alfa)) - entityiterator.m_20189_()));
 							}
 						}
 					}
